@@ -1,0 +1,5 @@
+package clear.sdk;
+
+public interface CancelChecker {
+    boolean isCancelled();
+}

@@ -1,0 +1,127 @@
+package com.lorvaria.base.view;
+
+import android.animation.Animator;
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import unnamed.HandlerUtils;
+import unnamed.o00oOOo;
+
+public class SecurityLottieAnimationView extends LottieAnimationView {
+    public SecurityLottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public SecurityLottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SecurityLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    private void dispatchAnimationEnd(Animator.AnimatorListener listener) {
+        listener.onAnimationEnd(new Animator() {
+            @Override
+            public long getStartDelay() {
+                return 0;
+            }
+
+            @Override
+            public void setStartDelay(long startDelay) {
+
+            }
+
+            @Override
+            public Animator setDuration(long duration) {
+                return null;
+            }
+
+            @Override
+            public long getDuration() {
+                return 0;
+            }
+
+            @Override
+            public void setInterpolator(TimeInterpolator timeInterpolator) {
+
+            }
+
+            @Override
+            public boolean isRunning() {
+                return false;
+            }
+        });
+    }
+
+    @MainThread
+    @Override
+    public void oo0ooO00() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            try {
+                super.oo0ooO00();
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public void o0O0o00o() {
+        try {
+            super.o0O0o00o();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void o0OoOOOO() {
+        try {
+            super.o0OoOOOO();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+
+    @Override
+    public void setComposition(@NonNull o00oOOo composition) {
+        try {
+            super.setComposition(composition);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void oOOOoooO(Animator.AnimatorListener listener) {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                o0oOo0O.oo0ooO00.o0O0o00o.add(listener);
+            } else {
+                //低版本延迟直接回调动画结束
+                HandlerUtils.runDelayed(() -> dispatchAnimationEnd(listener), 3500L);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            o0OoOOOO();
+        }
+    }
+
+}

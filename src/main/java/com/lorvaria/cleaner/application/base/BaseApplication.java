@@ -1,0 +1,70 @@
+package com.lorvaria.cleaner.application.base;
+
+import android.os.Build;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.blankj.utilcode.util.Utils;
+
+import unnamed.HomeKeyMonitor;
+import unnamed.ForegroundAdLifecycle;
+import unnamed.LaunchStateManager;
+import unnamed.AppUtils2;
+
+public class BaseApplication extends MultiDexApplication {
+
+
+    public static final String TAG = LaunchStateManager.class.getSimpleName();
+
+    public static boolean initialized = false;
+
+    public int state;
+
+    /**
+     * 当前运行的进程名称
+     */
+    public String processName = "";
+
+    public long startTime;
+
+    public BaseApplication() {
+        System.currentTimeMillis();
+        startTime = -1L;
+    }
+
+    public static String getTag(){
+        String tag = TAG;
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return tag;
+    }
+
+    public static long getStartTime(BaseApplication baseApplication) {
+        long startTime = baseApplication.startTime;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return startTime;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        processName = AppUtils2.getProcessName(Utils.getApp());
+        //只在主进程中执行
+        if (getPackageName().equals(processName)) {
+            HomeKeyMonitor homeKeyMonitor = HomeKeyMonitor.getInstance(this);
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            // 添加HOME键监听
+            homeKeyMonitor.register();
+            // 监听进入前台还是后台
+            registerActivityLifecycleCallbacks(new ForegroundAdLifecycle(this, homeKeyMonitor));
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ConfigHolder {
+
+    public ConfigHolder(ConfigSource configSource, ConfigOptions configOptions) {
+    }
+}

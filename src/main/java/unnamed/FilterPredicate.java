@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FilterPredicate<F> {
+
+    public abstract boolean matches(F object);
+}

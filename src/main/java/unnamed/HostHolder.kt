@@ -1,0 +1,5 @@
+package unnamed
+
+class HostHolder(fragmentOrActivity: Any) {
+    var host: Any = fragmentOrActivity
+}

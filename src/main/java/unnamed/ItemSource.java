@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemSource<T> {
+  int getCount();
+  T getItem(int index);
+}

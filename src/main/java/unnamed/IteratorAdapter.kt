@@ -1,0 +1,8 @@
+package unnamed
+
+// 定义一个包装类来适配 Iterator<T> 到 ItemSequence<T>
+class IteratorAdapter<T>(@JvmField val iterator: Iterator<T>) : ItemSequence<T> {
+    override fun iterator(): Iterator<T> {
+        return iterator
+    }
+}

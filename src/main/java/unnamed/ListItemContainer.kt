@@ -1,0 +1,6 @@
+package unnamed
+
+interface ListItemContainer<T> : ContainerBase, ElementBase, MarkerBase {
+    val items: List<ItemType>
+    val title: String?
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+public class MapTypeToken extends TypeToken<Map<String, Object>> {
+
+    public MapTypeToken(SettingsStore settingsStore) {
+        super();
+    }
+}

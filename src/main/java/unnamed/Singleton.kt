@@ -1,0 +1,7 @@
+package unnamed
+
+object Singleton {
+    init {
+        StringDecryptor.decrypt("DtOreDygrMbg9zqRPWOcSA==")
+    }
+}

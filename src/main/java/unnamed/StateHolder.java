@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StateHolder {
+
+    public volatile Delegate target;
+
+    public volatile boolean enabled;
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TypeNode {
+   @NotNull
+   public final KotlinType type;
+   @Nullable
+   public final TypeNode parent;
+
+   public TypeNode(@NotNull KotlinType type, @Nullable TypeNode parent) {
+      this.type = type;
+      this.parent = parent;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TypeProjection extends TypeArgumentMarker {
+
+    @NotNull
+    Variance getVariance();
+
+    boolean isNullable();
+
+    @NotNull
+    KotlinType getType();
+
+    @NotNull
+    TypeProjection refine(@NotNull TypeRefiner refiner);
+}

@@ -1,0 +1,17 @@
+package zenletra;
+
+import com.qihoo.cleandroid.cleanwx.sdk.model.CategoryInfo;
+
+public interface CleanProgressListener {
+    public void onBegin();
+
+    public void onCategoryReady(CategoryInfo category);
+
+    public void onComplete(boolean success);
+
+    public void onPause();
+
+    public void onResume();
+
+    public void onScanProgress(int scanMode, long elapsed, long size, boolean resultScan);
+}

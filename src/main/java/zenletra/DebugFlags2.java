@@ -1,0 +1,9 @@
+package zenletra;
+
+public final class DebugFlags2 {
+   public static final boolean DEBUG;
+
+   static {
+      DEBUG = false;
+   }
+}

@@ -1,0 +1,33 @@
+package zenletra;
+
+import android.content.Context;
+
+/**
+ *  —— 全局配置类——
+ */
+public final class GlobalConfig {
+	public static Callback2 callback;
+	private static Context context;
+	private static boolean debug;
+	private static boolean enabled;
+
+	public static Context getContext() {
+		return context;
+	}
+
+	public static void setContext(final Context context) {
+		GlobalConfig.context = context;
+	}
+
+	public static boolean isDebug() {
+		return debug;
+	}
+
+	public static boolean isEnabled() {
+		return enabled;
+	}
+
+	public static void enable() {
+		enabled = true;
+	}
+}

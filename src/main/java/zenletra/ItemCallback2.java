@@ -1,0 +1,7 @@
+package zenletra;
+
+/**
+ * —— 事件回调接口 ——
+ */
+public interface ItemCallback2 {
+}

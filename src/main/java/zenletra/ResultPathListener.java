@@ -1,0 +1,7 @@
+package zenletra;
+
+import java.util.List;
+
+public interface ResultPathListener {
+    public void onPathsReady(List<String> files);
+}

@@ -1,0 +1,5 @@
+package zenletra;
+
+public interface ToggleListener {
+    public void onToggle(boolean toggle);
+}
