@@ -31,6 +31,8 @@ public class AdConfig4 {
     public List<String> keywords;
     public boolean visible, closable;
     public Map<String, List<String>> extras;
+    public String channelName;
+    public String accountId;
 
     public AdConfig4(int sourceId, boolean enabled, String appName, String primaryKey, String placementKey, String secondaryKey, String fallbackKey, String channelTag, String tagText, String title, String subtitleText, String userTag, String packageName, String appVersion, String deviceTag, int versionCode, int platform, String description, String label, AppBootstrap2.Marker adType, AdEventListener adListener, String reserveText, String noteText, String strategy, String hintText, String extraData, String styleName, String iconUrl, String themeName, String coverUrl, String logoUrl, String buttonText, String footerText, String headerText, String summaryText, String sourceName, boolean clickable, String imageUrl, String videoUrl, List<String> includedIds, List<String> excludedIds, boolean debug, boolean testMode, String cityName, String areaCode, String groupName, String flavor, String buildType, boolean silent, String deviceId, String androidId, String deeplink, String moduleName, boolean lazyInit, boolean autoPlay, int retryCount, boolean rewardable, boolean multiProcess, String processName, boolean showLog, int logLevel, Class<? extends AdCacheManager> cacheManagerClass, Class<? extends SceneRunnable> targetActivity, ValueProvider<String> valueProvider, ResultCallback3<Boolean> resultCallback, AdCallback loader, Action action, Class<? extends Activity> activityClass, Class<? extends TaskQueue2<Runnable>> taskQueueClass, ConfigHost configHost, String logTag, String logPath, LogConfigE[] logConfigs, boolean logEnabled, int timeoutMs, List<String> keywords, int maxCount, AdSettings settings, boolean visible, boolean closable, boolean strictMode, Map<String, List<String>> extras) {
         this.sourceId = sourceId;
@@ -439,6 +441,22 @@ public class AdConfig4 {
         return fallbackValue;
     }
 
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public String getPushToken() {
+        return null;
+    }
+
+    public boolean skipsPrefetch() {
+        return false;
+    }
+
+    public boolean getSupportGroupPackages() {
+        return false;
+    }
+
     public boolean isAllowed() {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -700,6 +718,10 @@ public class AdConfig4 {
                 System.out.println("no, I am going to eat launch");
             }
             return this;
+        }
+
+        public AdConfig4 build() {
+            return new AdConfig4(typeCode, false, null, null, placementKey, secondaryKey, fallbackKey, channelTag, null, titleText, subtitleText, null, packageName, null, null, 0, 0, description, null, marker, eventListener, null, null, null, null, null, null, iconUrl, null, null, null, null, null, null, null, null, allowClick, imageUrl, null, null, null, false, false, null, null, null, null, null, false, null, null, null, null, false, autoPlay, retryCount, rewardable, false, null, false, 0, null, activityClass, null, null, loader, null, null, null, null, null, null, null, false, 0, extras, 0, null, visible, false, false, new HashMap<>());
         }
 
         public Builder setAllowClick(boolean allowClick) {

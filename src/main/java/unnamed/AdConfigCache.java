@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AdConfigCache {
+    public static final String TAG = "AdConfigCache";
     public static final String mainStoreId = StringDecryptor.decrypt("TdWQGJs578hEFC46tsfqGJAQiSOIbbN82fBB4/rqlZ0=");
 
     public static final transient String positionCacheId = StringDecryptor.decrypt("5QUHf02qmE6/zm/SUDwJ+w==");
@@ -52,7 +53,7 @@ public class AdConfigCache {
         AdSummary adSummary = null;
 
         try {
-            String cacheStrData = AdBidder.commonUtils.getMmkv(mainStoreId).decodeString(adSummaryKey);
+            String cacheStrData = AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId).decodeString(adSummaryKey);
             adSummary = JSON.parseObject(cacheStrData, AdSummary.class);
         } catch (Exception ignored) {
         }
@@ -64,13 +65,13 @@ public class AdConfigCache {
         String cacheStrData = null;
         AdConfigResponse result = null;
         try {
-            cacheStrData = AdBidder.commonUtils.getMmkv(mainStoreId).decodeString(adConfigKey, null);
+            cacheStrData = AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId).decodeString(adConfigKey, null);
             result = JSON.parseObject(cacheStrData, AdConfigResponse.class);
         } catch (Exception e) {
             ErrorReport errorReport = new ErrorReport();
             errorReport.data = cacheStrData;
             errorReport.message = StringDecryptor.decrypt("PAps+4ahCeOMBRgoP5CinrlkzZnOD+S+f6y++cCHq4c=");
-            AdStatistics.reportError(errorReport);
+            StatsReporter.reportPayload(errorReport);
         }
 
         return result;
@@ -81,13 +82,13 @@ public class AdConfigCache {
         boolean mHasCachedAdSources = false;
         try {
             String mmkvId = AdCacheKeys.mmkvId;
-            cacheStrData = AdBidder.commonUtils.getMmkv(AdCacheKeys.mmkvId).decodeString(AdCacheKeys.cacheStateKey, null);
+            cacheStrData = AdHelper.CommonUtils.INSTANCE.getMmkv(AdCacheKeys.mmkvId).decodeString(AdCacheKeys.cacheStateKey, null);
             mHasCachedAdSources = !TextUtils.isEmpty(cacheStrData);
         } catch (Exception e) {
             ErrorReport errorReport = new ErrorReport();
             errorReport.data = cacheStrData;
             errorReport.message = StringDecryptor.decrypt("pzlAjnVJYUy5D3bL22RPLEf5NXxIEC45156ovhAIWqs=");
-            AdStatistics.reportError(errorReport);
+            StatsReporter.reportPayload(errorReport);
         }
         return mHasCachedAdSources;
     }
@@ -100,7 +101,7 @@ public class AdConfigCache {
         String data = null;
         HashMap<String, AdSourceIDConfig> sourceConfigMap = new HashMap<>();
         try {
-            MMKV mmkvWithID = AdBidder.commonUtils.getMmkv(mainStoreId);
+            MMKV mmkvWithID = AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId);
             data = mmkvWithID.decodeString(adSourceListKey);
             List<AdSourceIDConfig> adSourceListBeans = JSON.parseArray(data, AdSourceIDConfig.class);
 
@@ -123,27 +124,27 @@ public class AdConfigCache {
         String cacheStrData = null;
         HighEcpmPositionConfigBean result = null;
         try {
-            cacheStrData = AdBidder.commonUtils.getMmkv(mainStoreId).decodeString(highEcpmKey, null);
+            cacheStrData = AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId).decodeString(highEcpmKey, null);
             result = JSON.parseObject(cacheStrData, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
             ErrorReport errorReport = new ErrorReport();
             errorReport.data = cacheStrData;
             errorReport.message = StringDecryptor.decrypt("o3VBO8vDCwy11T26zfPZQLPr/3zHzwI4wKGViDnNMsIDAavsQ6YtFjWlI09x1Grr");
-            AdStatistics.reportError(errorReport);
+            StatsReporter.reportPayload(errorReport);
         }
 
         return result;
     }
 
     public static void scheduleTypeShowUpdate(TypeShowCounter config) {
-        EventBus.post(new TypeShowTask(config));
+        ThreadUtils2.postToBackgroundDelayed(new TypeShowTask(config), 0L);
     }
 
     public static SourceShowCounter loadSourceShowCounter() {
         String cacheStrData = null;
         SourceShowCounter currentCounter = null;
         try {
-            MMKV adConfigMMKV = AdBidder.commonUtils.getMmkv(mainStoreId);
+            MMKV adConfigMMKV = AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId);
             cacheStrData = adConfigMMKV.decodeString(showCounterKey);
 
             currentCounter = JSON.parseObject(cacheStrData, SourceShowCounter.class);
@@ -151,7 +152,7 @@ public class AdConfigCache {
             ErrorReport errorReport = new ErrorReport();
             errorReport.data = cacheStrData;
             errorReport.message = StringDecryptor.decrypt("JalxLxKcIifEHIsaoiCAImSVniV3VR1iurjnM+lMe35T1gU5DH7AqYQrq4Q7DERj");
-            AdStatistics.reportError(errorReport);
+            StatsReporter.reportPayload(errorReport);
         }
 
         if (currentCounter == null) {
@@ -169,7 +170,7 @@ public class AdConfigCache {
     public static void savePositionConfig(String positionId, PositionConfigBean config) {
         String fileStoreId = positionCacheId;
         try {
-            AdBidder.commonUtils.getMmkv(fileStoreId).encode(positionId, JSON.toJSONString(config));
+            AdHelper.CommonUtils.INSTANCE.getMmkv(fileStoreId).encode(positionId, JSON.toJSONString(config));
         } catch (Exception ignored) {
 
         }
@@ -177,19 +178,19 @@ public class AdConfigCache {
 
     public static void saveAdConfig(AdConfigResponse config) {
         if (config != null) {
-            List<AdConfigResponse.AdConfigItem> itemsBeans = config.items;
+            List<AdConfigResponse.ConfigItem> itemsBeans = config.items;
             if (itemsBeans != null && !itemsBeans.isEmpty()) {
                 try {
-                    AdBidder.commonUtils.getMmkv(mainStoreId).encode(adConfigKey, JSON.toJSONString(config));
+                    AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId).encode(adConfigKey, JSON.toJSONString(config));
                 } catch (Exception ignored) {
 
                 }
 
-                List<AdConfigResponse.AdConfigItem> itemList = config.items;
+                List<AdConfigResponse.ConfigItem> itemList = config.items;
                 if (itemList != null && !itemList.isEmpty()) {
                     AdSummary summary = new AdSummary(config);
                     try {
-                        AdBidder.commonUtils.getMmkv(mainStoreId).encode(adSummaryKey, JSON.toJSONString(summary));
+                        AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId).encode(adSummaryKey, JSON.toJSONString(summary));
                     } catch (Exception ignored) {
 
                     }
@@ -201,7 +202,7 @@ public class AdConfigCache {
 
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean config) {
         try {
-            AdBidder.commonUtils.getMmkv(mainStoreId).encode(highEcpmKey, JSON.toJSONString(config));
+            AdHelper.CommonUtils.INSTANCE.getMmkv(mainStoreId).encode(highEcpmKey, JSON.toJSONString(config));
         } catch (Exception ignored) {
 
         }
@@ -259,7 +260,7 @@ public class AdConfigCache {
 
         PositionConfigBean result = null;
         try {
-            cacheStrData = AdBidder.commonUtils.getMmkv(positionCacheId).decodeString(positionId, null);
+            cacheStrData = AdHelper.CommonUtils.INSTANCE.getMmkv(positionCacheId).decodeString(positionId, null);
             if (cacheStrData == null) {
 
                 return null;
@@ -272,7 +273,7 @@ public class AdConfigCache {
             errorReport.key = positionId;
             errorReport.data = cacheStrData;
             errorReport.message = StringDecryptor.decrypt("osZriWTT3r5xMmBxCV9qqIvYrffrsD6V79VHkmHbCXw=");
-            AdStatistics.reportError(errorReport);
+            StatsReporter.reportPayload(errorReport);
         }
 
         if (result != null) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.lorvaria.base.CommonApp
-import com.lorvaria.base.ad.style.VideoAdWorker
+import com.lorvaria.cleaner.ad.VideoAdWorker
 import com.xiang.yun.common.base.common.ad.XYAdRequest
 import com.xiang.yun.major.adcore.core.XYAdHandler
 
@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Ref
 object AdController {
 
     fun getAdManagerTag(): String = "AdUnifiedManager"
+
+    fun prepare() {}
 
     /**
      * 获取首页广告ID
@@ -74,48 +76,48 @@ object AdController {
         private set
     var flowAdSkipped = false
 
-    var homeAdSkipped = false
-    private var homeAdDisabled = false
-    private var homeAdShowing = false
-    private var homeAdFailed = false
-    private var currentAdProductId = ""
+    @JvmField var homeAdSkipped = false
+    @JvmField var homeAdDisabled = false
+    @JvmField var homeAdShowing = false
+    @JvmField var homeAdFailed = false
+    @JvmField var currentAdProductId = ""
 
-    private var originalAdLoaded = false
-    private var originalAdFailed = false
-    var originalAdClosed = false
+    @JvmField var originalAdLoaded = false
+    @JvmField var originalAdFailed = false
+    @JvmField var originalAdClosed = false
 
-    private var resultAdFailed = false
+    @JvmField var resultAdFailed = false
 
-    var resultDelay: Double = 0.0
+    @JvmField var resultDelay: Double = 0.0
 
-    var flowDelay: Double = 0.0
-    var resultAdHidden = false
+    @JvmField var flowDelay: Double = 0.0
+    @JvmField var resultAdHidden = false
 
-    private var resultAdLoading = false
-    private var resultAdShowing = false
+    @JvmField var resultAdLoading = false
+    @JvmField var resultAdShowing = false
 
-    var resultAdSkipped = false
+    @JvmField var resultAdSkipped = false
 
-    private var flowAdLoaded = false
-    private var flowAdShowing = false
-    var flowAdClosed: Boolean = false
+    @JvmField var flowAdLoaded = false
+    @JvmField var flowAdShowing = false
+    @JvmField var flowAdClosed: Boolean = false
 
-    var adDelay: Double = 0.0
-
-    @SuppressLint("StaticFieldLeak")
-    private var homeAdHandler: XYAdHandler? = null
+    @JvmField var adDelay: Double = 0.0
 
     @SuppressLint("StaticFieldLeak")
-    private var resultVideoAdWorker: VideoAdWorker? = null
+    @JvmField var homeAdHandler: XYAdHandler? = null
 
     @SuppressLint("StaticFieldLeak")
-    private var flowAdHandler: XYAdHandler? = null
+    @JvmField var resultVideoAdWorker: VideoAdWorker? = null
 
     @SuppressLint("StaticFieldLeak")
-    private var resultAdWorker: VideoAdWorker? = null
+    @JvmField var flowAdHandler: XYAdHandler? = null
 
     @SuppressLint("StaticFieldLeak")
-    private var flowVideoAdWorker: VideoAdWorker? = null
+    @JvmField var resultAdWorker: VideoAdWorker? = null
+
+    @SuppressLint("StaticFieldLeak")
+    @JvmField var flowVideoAdWorker: VideoAdWorker? = null
 
     private fun loadHomeAd(adProductId: String) {
         homeAdDisabled = false
@@ -124,7 +126,7 @@ object AdController {
         val adRequest = XYAdRequest(adProductId)
         val adConfig = AdConfig3()
         var da =
-            XYAdHandler(CommonApp.oOOOoooO.oOOOoooO().oo0Oo0Oo(), adRequest, adConfig, DefaultAdListener(adProductId))
+            XYAdHandler(CommonApp.getInstance().getContext(), adRequest, adConfig, DefaultAdListener(adProductId))
         homeAdHandler = da
         (homeAdHandler as XYAdHandler).oO0oooOo()
     }
@@ -148,7 +150,7 @@ object AdController {
         val adRequest = XYAdRequest(flowAdProductId)
         val adConfig = AdConfig3()
         var da =
-            XYAdHandler(CommonApp.oOOOoooO.oOOOoooO().oo0Oo0Oo(), adRequest, adConfig, OriginalAdListener(flowAdProductId))
+            XYAdHandler(CommonApp.getInstance().getContext(), adRequest, adConfig, OriginalAdListener(flowAdProductId))
         flowAdHandler = da
         (flowAdHandler as XYAdHandler).oO0oooOo()
     }
@@ -255,7 +257,7 @@ object AdController {
                 adConfig.setStyle(HomeStyleAdConfig)
             }
             "ResultAdStyle" -> {
-                adConfig.setStyle(ResultAdRenderFactory)
+                adConfig.setStyle(ResultAdRenderFactory.INSTANCE)
             }
         }
         adConfig.setContainer(viewGroup)

@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 在需要监听广告时，调用register，传入lifecycleOwner和监听器即可，传null代表这个监听器不绑定生命周期
@@ -192,7 +193,7 @@ public class AdLifecycleMonitor implements BusSubscriber, ForegroundListener {
     }
 
     public static void postStateChange(boolean start) {
-        EventHub.getDefault().post(new BooleanHolder(start));
+        EventBus.getDefault().post(new BooleanHolder(start));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

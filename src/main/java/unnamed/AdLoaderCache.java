@@ -463,7 +463,7 @@ public abstract class AdLoaderCache {
      * @param type : 统计类型
      */
     public final void reportStatistics(AdLoader loader, int type) {
-        AdStatisticsBean statisticsBean = loader.getStatisticsAdBean();
+        AdPositionConfig statisticsBean = loader.getStatisticsAdBean();
         String loaderKey = null;
         XYAdHandler handler = loader.adHandler;
         if (handler != null) {
@@ -486,7 +486,7 @@ public abstract class AdLoaderCache {
             return;
         }
         if (!result.isValid()) {
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                 StringDecryptor.decrypt("WiBWyjrAQtJViSzz+lMQuLS7IUMKjI/Y0PZb6LUGBe+SgALlB968Iu6zAoQC6tqj");
                 StringDecryptor.decrypt("7XhkjsLrHhMqqtaVO2BnROiYA5lIRkK2ZxbQYBozkPI=");
@@ -500,7 +500,7 @@ public abstract class AdLoaderCache {
         }
 
         if (result.duplicated) {
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                 StringDecryptor.decrypt("WiBWyjrAQtJViSzz+lMQuMy1vrGclPeB7hGMxi6BZ1XBqmxxmilo1wrWd/7g49pp");
                 StringDecryptor.decrypt("7XhkjsLrHhMqqtaVO2BnROiYA5lIRkK2ZxbQYBozkPI=");
@@ -546,7 +546,7 @@ public abstract class AdLoaderCache {
         if (loadParams != null) {
             loadParams.listener = null;
         }
-        AdLoadListener adListener = result.adListener;
+        AdListener adListener = result.adListener;
         if (adListener instanceof AdLoader.ListenerWrapper) {
             ((AdLoader.ListenerWrapper) adListener).listener = null;
         }
@@ -587,7 +587,7 @@ public abstract class AdLoaderCache {
         AdCandidate candidate = AdCandidate.from(result);
         set.add(candidate);
 
-        if (AppBootstrap2.isDebug()) {
+        if (AppBootstrap2.isDebugMode()) {
             StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
             StringDecryptor.decrypt("P2pABHufC0V6ZCvAaWdc7KNrAJdbsHy7yrIKkNyE+Jc=");
             StringDecryptor.decrypt("7XhkjsLrHhMqqtaVO2BnROiYA5lIRkK2ZxbQYBozkPI=");
@@ -611,7 +611,7 @@ public abstract class AdLoaderCache {
             item.loader.cacheIndex = idx;
             idx++;
         }
-        if (AppBootstrap2.isDebug()) {
+        if (AppBootstrap2.isDebugMode()) {
             StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
             StringDecryptor.decrypt("P2pABHufC0V6ZCvAaWdc7KNrAJdbsHy7yrIKkNyE+Jc=");
             StringDecryptor.decrypt("jEf/8SA8kkYM46tXoSWu7w==");
@@ -625,7 +625,7 @@ public abstract class AdLoaderCache {
             StringDecryptor.decrypt("FTNznPPqHZN3mPMhxu+x2g==");
         }
         loadersByKey.put(loaderKey, set);
-        if (AppBootstrap2.isDebug()) {
+        if (AppBootstrap2.isDebugMode()) {
             StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
             StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");
             set.toString();
@@ -729,7 +729,7 @@ public abstract class AdLoaderCache {
             final AdCandidate candidate = iterator.next();
             final AdLoader loader = candidate.loader;
             if (candidate.isExpired()) {
-                if (AppBootstrap2.isDebug()) {
+                if (AppBootstrap2.isDebugMode()) {
                     if (peek) {
                         StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                         StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwnY/0tLOYXnfTXVi9a7eO7w5rEukGKIGvmkUqWjgwrXs");
@@ -757,7 +757,7 @@ public abstract class AdLoaderCache {
                 continue;
             }
             if (loader.duplicated) {
-                if (AppBootstrap2.isDebug()) {
+                if (AppBootstrap2.isDebugMode()) {
                     if (peek) {
                         StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                         StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwj2EwvHRk0+L+wbvKS22CR2NR0OCUHaClpFi+gnN0LlZWNCH+P0ZWaeTlBdd5XfcwA==");
@@ -800,7 +800,7 @@ public abstract class AdLoaderCache {
                 continue;
             }
 
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 if (peek) {
                     StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                     StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwqNSNF30yCS4s5ZLCgzJXyU=");
@@ -822,7 +822,7 @@ public abstract class AdLoaderCache {
                 }
             }
 
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                 StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");
                 buffersList.toString();
@@ -980,7 +980,7 @@ public abstract class AdLoaderCache {
                 loaders.addAll(buffersList);
             }
 
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 for (AdCandidate candidate : loaders) {
                     AdLoader messageBean = candidate.loader;
 
@@ -1024,7 +1024,7 @@ public abstract class AdLoaderCache {
         if (loadersByKey.containsKey(loaderKey)) {
             NavigableSet<AdCandidate> loadSets = loadersByKey.get(loaderKey);
 
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 StringDecryptor.decrypt("t5bzO7hEnOiHAiIh9uOV7D2Yyky3hhcUrv/S6mq6Jyo6U03pr+WjKN+HOb/WOwo8");
                 StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");
                 loadSets.toString();
@@ -1066,7 +1066,7 @@ public abstract class AdLoaderCache {
                 loadersByKey.put(loaderKey, new ConcurrentSkipListSet<>(list));
 
 
-                if (AppBootstrap2.isDebug()) {
+                if (AppBootstrap2.isDebugMode()) {
                     StringDecryptor.decrypt("5nzvsujJVRGkOZpfEMiYJ1Z3ROuE9UCdk5SIFE/qlI45MeGXm5Yg9jhdmvvXrJLF");
                     StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");
                     loadersByKey.get(loaderKey).toString();
@@ -1074,7 +1074,7 @@ public abstract class AdLoaderCache {
                 return;
             }
 
-            if (AppBootstrap2.isDebug()) {
+            if (AppBootstrap2.isDebugMode()) {
                 StringDecryptor.decrypt("5nzvsujJVRGkOZpfEMiYJ1Z3ROuE9UCdk5SIFE/qlI45MeGXm5Yg9jhdmvvXrJLF");
                 StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");
                 loadSets.toString();
@@ -1131,7 +1131,7 @@ public abstract class AdLoaderCache {
             }
             slotId = loader.slotId;
             if (candidate.isExpired()) {
-                if (AppBootstrap2.isDebug()) {
+                if (AppBootstrap2.isDebugMode()) {
                     if (peek) {
                         StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                         StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwnY/0tLOYXnfTXVi9a7eO7w5rEukGKIGvmkUqWjgwrXs");
@@ -1160,7 +1160,7 @@ public abstract class AdLoaderCache {
             }
 
             if (loader.duplicated) {
-                if (AppBootstrap2.isDebug()) {
+                if (AppBootstrap2.isDebugMode()) {
                     if (peek) {
                         StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                         StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwj2EwvHRk0+L+wbvKS22CR2NR0OCUHaClpFi+gnN0LlZWNCH+P0ZWaeTlBdd5XfcwA==");
@@ -1221,7 +1221,7 @@ public abstract class AdLoaderCache {
                         StatsReporter.reportExpired(requestedLoader.getStatisticsAdBean(), 1);
                     }
 
-                    if (AppBootstrap2.isDebug()) {
+                    if (AppBootstrap2.isDebugMode()) {
                         if (peek) {
                             StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                             StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwqNSNF30yCS4s5ZLCgzJXyU=");
@@ -1245,7 +1245,7 @@ public abstract class AdLoaderCache {
                         }
                     }
 
-                    if (AppBootstrap2.isDebug()) {
+                    if (AppBootstrap2.isDebugMode()) {
                         StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                         StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");
                         buffersList.toString();

@@ -355,4 +355,47 @@ public class AdPermissionChecker {
         }
     }
 
+
+    public static String getDeviceId() {
+        return getDeviceId(AppBootstrap2.getAppContext());
+    }
+
+    // the device can be identified (a device id is readable)
+    public static boolean hasDevicePermission(Context context) {
+        return !TextUtils.isEmpty(getDeviceId(context));
+    }
+
+    public static org.json.JSONObject getAppInfo(Context context) {
+        org.json.JSONObject info = new org.json.JSONObject();
+        try {
+            info.put("packageName", context.getPackageName());
+            info.put("versionName", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+            info.put("versionCode", com.blankj.utilcode.util.AppUtils.getAppVersionCode());
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        return info;
+    }
+
+    public static org.json.JSONObject getSystemInfo(Context context) {
+        org.json.JSONObject info = new org.json.JSONObject();
+        try {
+            info.put("brand", Build.BRAND);
+            info.put("model", Build.MODEL);
+            info.put("sdkInt", Build.VERSION.SDK_INT);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        return info;
+    }
+
+    public static String getHardwareId() {
+        return Build.HARDWARE;
+    }
+
+    // real-name verification state: unknown here
+    public static int getRealNameStatus(Context context) {
+        return 0;
+    }
+
 }

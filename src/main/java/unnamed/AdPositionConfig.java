@@ -2301,4 +2301,140 @@ public class AdPositionConfig
                 .append(StringDecoder.decode("amus2gStWG4Cf2AB3SLODHOAyfe4BTgVDzd3N47sEXk=")).append(getUseLocalStgReason())
                 .append(StringDecoder.decode("IcU5cpk1rWBASams555O7g==")).toString();
     }
+
+    // fields and values StatsReporter, the ad cache and the waterfall read from this record (helper bootstrap)
+    public String cpAdPosId;
+    public String vAdPosId;
+    public String vadPosName;
+    public String adPosName;
+    public int adPositionType;
+    public String adPositionTypeName;
+    public String adName;
+    public String aliasName;
+    public String sceneId;
+    public int adSourceId;
+    public String adSource;
+    public String fallbackTag;
+    public String adRequestId;
+    public String sessionKey;
+    public String adFormatName2;
+    public String adLocalId;
+    public String adSpaceId3;
+    public String adSpaceId4;
+    public String adSourceKey2;
+    public String adSourceKey3;
+    public String adContentType2;
+    public String adTagline2;
+    public String adStrategyName2;
+    public String adSlotName2;
+    public String adPosId2;
+    public String adBannerSlot2;
+    public String sessionKey2;
+    public String sessionKey3;
+    public String sourceNote2;
+    public String sourceNote3;
+    public String spaceId2;
+    public String tagline2;
+    public String sceneName2;
+    public String refreshKey2;
+    public String cacheKey;
+    public String appId;
+    public String adTypeName;
+    public String algVersion;
+    public String flowType = "";
+    public String ecpmInfo;
+    public String emptyMarker;
+    public String cacheInfo;
+    public String loadId;
+    public String sourceId;
+    public int loadType;
+    public int priority;
+    public int adType;
+    public long cacheTime;
+    public double ecpm;
+    public double avgEcpm;
+    public double adTypeCode2 = -1.0;
+    public Integer retryCount2;
+    public Boolean cachedFlag2;
+    public Boolean visibleFlag2;
+
+    public String getAdSpaceId3() { return adSpaceId3; }
+    public String getAdSpaceId4() { return adSpaceId4; }
+    public String getAdSourceKey2() { return adSourceKey2; }
+    public String getAdSourceKey3() { return adSourceKey3; }
+    public String getAdContentType2() { return adContentType2; }
+    public String getAdTagline2() { return adTagline2; }
+    public String getAdStrategyName2() { return adStrategyName2; }
+    public String getAdSlotName2() { return adSlotName2; }
+    public String getAdPosId2() { return adPosId2; }
+    public String getAdBannerSlot2() { return adBannerSlot2; }
+    public String getSessionKey2() { return sessionKey2; }
+    public String getSessionKey3() { return sessionKey3; }
+    public String getSourceNote2() { return sourceNote2; }
+    public String getSourceNote3() { return sourceNote3; }
+    public String getSpaceId2() { return spaceId2; }
+    public String getTagline2() { return tagline2; }
+    public String getSceneName2() { return sceneName2; }
+    public String getRefreshKey2() { return refreshKey2; }
+    public String getCacheKey() { return cacheKey; }
+    public String getAppId() { return appId; }
+    public String getAdTypeName() { return adTypeName; }
+    public String getAlgVersion() { return algVersion; }
+    public boolean getAlgStrategy() { return algStrategy; }
+    public String getFlowType() { return flowType; }
+    public String getEcpmInfo() { return ecpmInfo; }
+    public String getEmptyMarker() { return emptyMarker; }
+    public double getAdTypeCode2() { return adTypeCode2; }
+    public Integer getRetryCount2() { return retryCount2; }
+    public Boolean getCachedFlag2() { return cachedFlag2; }
+    public Boolean getVisibleFlag2() { return visibleFlag2; }
+    public void setCacheInfo(String cacheInfo) { this.cacheInfo = cacheInfo; }
+    public void setAvgEcpm(double avgEcpm) { this.avgEcpm = avgEcpm; }
+    public String getLoadId() { return loadId; }
+    public void setLoadId(String loadId) { this.loadId = loadId; }
+    public String getSourceId() { return sourceId; }
+    public void setSourceId(String sourceId) { this.sourceId = sourceId; }
+    public int getLoadType() { return loadType; }
+    public double getEcpm() { return ecpm; }
+    public void setEcpm(double ecpm) { this.ecpm = ecpm; }
+    public int getPriority() { return priority; }
+    public void setPriority(int priority) { this.priority = priority; }
+    public int getAdType() { return adType; }
+    public void setAdType(int adType) { this.adType = adType; }
+    public long getCacheTime() { return cacheTime; }
+    public void setCacheTime(long cacheTime) { this.cacheTime = cacheTime; }
+
+    // time since the load started
+    public long getElapsedTime() {
+        return loadStartTime > 0 ? SystemClock.elapsedRealtime() - loadStartTime : 0L;
+    }
+
+    public long computeElapsedMs() {
+        return createTime > 0 ? SystemClock.elapsedRealtime() - createTime : 0L;
+    }
+
+    // how long the load took
+    public long computeLoadSpan() {
+        return loadEndTime > loadStartTime && loadStartTime > 0 ? loadEndTime - loadStartTime : 0L;
+    }
+
+    // from the request to the loaded ad
+    public long computeLoadDuration() {
+        return loadEndTime > requestTime && requestTime > 0 ? loadEndTime - requestTime : 0L;
+    }
+
+    // from the loaded ad to its show
+    public long computeShowDuration() {
+        return showTime > loadEndTime && loadEndTime > 0 ? showTime - loadEndTime : 0L;
+    }
+
+    // how long the ad waited in the cache before the show
+    public long computeCacheDuration() {
+        return showTime > cacheTime && cacheTime > 0 ? showTime - cacheTime : 0L;
+    }
+
+    // one more attempt was made for this position
+    public void updateRetryState() {
+        retryCount2 = retryCount2 == null ? 1 : retryCount2 + 1;
+    }
 }

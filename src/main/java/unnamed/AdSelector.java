@@ -17,11 +17,11 @@ import java.util.SortedSet;
 public class AdSelector {
 
     public static final String logTag = StringDecryptor.decrypt("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=");
-    public final AdConfig2 config;
+    public final AdLifecycleMonitor config;
     public final Filter filter;
     public final SelectionStrategy strategy;
 
-    public AdSelector(AdConfig2 config) {
+    public AdSelector(AdLifecycleMonitor config) {
         this.config = config;
 
         Filter ft = new TimeoutFilter(null);
@@ -38,7 +38,7 @@ public class AdSelector {
         if (candidates.size() > 0) {
             for (Integer k : candidates.keySet()) {
                 AdCandidate adCandidate = candidates.get(k);
-                AdLoader loader = adCandidate != null ? adCandidate.adLoader : null;
+                AdLoader loader = adCandidate != null ? adCandidate.loader : null;
                 if (loader != null) {
                     String ut = loader.isBidding() ? StringDecryptor.decrypt("klGFNKwwVvKYPl1nZhBQMg==")
                             : loader.isFixedPrice() ? StringDecryptor.decrypt("16IWZxd55TIe9CvvqUK7LQ==") : StringDecryptor.decrypt("gfJtFlIvKKB99AafQku/cA==");
@@ -100,7 +100,7 @@ public class AdSelector {
         public boolean accept(AdCandidate adCandidate) {
             boolean res = next == null || next.accept(adCandidate);
             if (res) {
-                AdLoader loader = adCandidate.adLoader;
+                AdLoader loader = adCandidate.loader;
                 res = !loader.disabled;
                 StringDecryptor.decrypt("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=");
                 StringDecryptor.decrypt("gqLJSV7El+UF2niiGF9pbrx3fUv14xzBJ6XndKPXhNw=");
@@ -125,8 +125,8 @@ public class AdSelector {
         public boolean accept(AdCandidate adCandidate) {
             boolean res = next == null || next.accept(adCandidate);
             if (res) {
-                int adnk = adCandidate.adLoader.adSourceId;
-                double ecpm = adCandidate.adLoader.getEcpm();
+                int adnk = adCandidate.loader.adSourceId;
+                double ecpm = adCandidate.loader.getEcpm();
                 List<AdStrategyConfig.UnshowRecycleField> rules = getSettings() != null ? getSettings().recycleRules : null;
                 AdStrategyConfig.UnshowRecycleField rule = null;
                 boolean has = false;
@@ -145,7 +145,7 @@ public class AdSelector {
                     StringBuilderHelper.newBuilder("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=")
                             .append(StringDecryptor.decrypt("gqLJSV7El+UF2niiGF9pbrx3fUv14xzBJ6XndKPXhNw=")).append(adnk)
                             .append(StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc="))
-                            .append(adCandidate.adLoader.requestId)
+                            .append(adCandidate.loader.requestId)
                             .append(StringDecryptor.decrypt("pQC4sj8BERoTZtdWQVm1p79j0/VmqwYu9fbYXdKzu2U="))
                             .append(ecpm)
                             .append(StringDecryptor.decrypt("jl+dWrLAkYtDr9rvs1gcAuQIOCKlzD6XzbISYmRascv1oISAEVyOqBH/dKbI5qK4"))
@@ -184,7 +184,7 @@ public class AdSelector {
                 long timeFrom = adCandidate.getLoadTime();
                 long current = SystemClock.elapsedRealtime();
                 long offset = current - timeFrom;
-                AdLoader loader = adCandidate.adLoader;
+                AdLoader loader = adCandidate.loader;
                 int adnk = loader.adSourceId;
                 String adnreqid = loader.requestId;
                 if (adCandidate.isConsumed()) {
@@ -229,7 +229,7 @@ public class AdSelector {
             for (SortedSet<AdCandidate> sortedSet : navigableSets) {
                 for (AdCandidate adCandidate : sortedSet) {
                     if (filter.accept(adCandidate)) {
-                        AdLoader loader = adCandidate.adLoader;
+                        AdLoader loader = adCandidate.loader;
                         int adnk = loader.adSourceId;
                         if (updateMyAd && adCandidate.isExclusive()) {
                             StringDecryptor.decrypt("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=");
@@ -256,7 +256,7 @@ public class AdSelector {
             if (result.size() > 0) {
                 for (Integer adnk : result.keySet()) {
                     AdCandidate adCandidate2 = result.get(adnk);
-                    AdLoader loader = adCandidate2 != null ? adCandidate2.adLoader : null;
+                    AdLoader loader = adCandidate2 != null ? adCandidate2.loader : null;
                     if (loader != null) {
                         StringBuilderHelper.newBuilder("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=")
                                 .append(StringDecryptor.decrypt("bhO64cB5vyXQRbbgiKVKzPjNka6KzPEDTzk1ztrE2Ne2o8q/QIsAWDd5MshWMfeGjRC7IOk7r60QK6sIcR+yRQ=="))
@@ -290,7 +290,7 @@ public class AdSelector {
             for (SortedSet<AdCandidate> sortedSet : sortedSets) {
                 for (AdCandidate adCandidate : sortedSet) {
                     if (filter.accept(adCandidate)) {
-                        AdLoader loader = adCandidate.adLoader;
+                        AdLoader loader = adCandidate.loader;
                         int adnk = loader.adSourceId;
                         if (updateMyAd && adCandidate.isExclusive()) {
                             StringDecryptor.decrypt("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=");
@@ -317,7 +317,7 @@ public class AdSelector {
             if (result.size() > 0) {
                 for (Integer adnk : result.keySet()) {
                     AdCandidate adCandidate2 = result.get(adnk);
-                    AdLoader loader = adCandidate2 != null ? adCandidate2.adLoader : null;
+                    AdLoader loader = adCandidate2 != null ? adCandidate2.loader : null;
                     if (loader != null) {
                         StringBuilderHelper.newBuilder("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=")
                                 .append(StringDecryptor.decrypt("5qa7cTTOL6pRuwqAG2jvVi0SRGNNG9059lc2ij99pmjcfWhVjDC20Munf5o6N1C1gi/JNko1Z4glVTsLWmDrBA=="))
@@ -350,8 +350,8 @@ public class AdSelector {
                 mainMap.put(key, secondary);
             } else {
                 AdCandidate primary = mainMap.get(key);
-                double p = primary == null ? 0 : (primary.adLoader == null ? 0 : primary.adLoader.getEcpm());
-                double se = secondary.adLoader.getEcpm();
+                double p = primary == null ? 0 : (primary.loader == null ? 0 : primary.loader.getEcpm());
+                double se = secondary.loader.getEcpm();
                 int compare = Double.compare(se, p);
                 if (compare > 0) {
                     mainMap.put(key, secondary);
@@ -398,7 +398,7 @@ public class AdSelector {
                         for (Integer it : removals) {
                             AdCandidate b = merged.remove(it);
                             if (b != null) {
-                                AdLoader loader = b.adLoader;
+                                AdLoader loader = b.loader;
                                 String ut = loader.isBidding() ? StringDecryptor.decrypt("klGFNKwwVvKYPl1nZhBQMg==")
                                         : loader.isFixedPrice() ? StringDecryptor.decrypt("16IWZxd55TIe9CvvqUK7LQ==") : StringDecryptor.decrypt("gfJtFlIvKKB99AafQku/cA==");
                                 StringBuilder builder = StringBuilderHelper.newBuilder("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=");

@@ -5,13 +5,16 @@ import android.os.Build;
 
 import androidx.lifecycle.Observer;
 
-import com.lorvaria.base.ad.style.VideoAdWorker;
+import com.lorvaria.cleaner.ad.VideoAdWorker;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdStatusObserver implements Observer {
     public final int mode;
 
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
     public final int variant;
 
@@ -20,12 +23,12 @@ public final class AdStatusObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         final int mode = this.mode;
-        final SingleArgFunction callback = this.callback;
+        final Function1 callback = this.callback;
         final int variant = this.variant;
         final Activity activity = this.activity;
         String status = (String) obj;
-        RuntimeChecks.stringPlus("\u5e7f\u544a\u72b6\u6001\u56de\u8c03=", status);
-        if (RuntimeChecks.areEqual(status, "onAdLoaded")) {
+        Intrinsics.stringPlus("\u5e7f\u544a\u72b6\u6001\u56de\u8c03=", status);
+        if (Intrinsics.areEqual(status, "onAdLoaded")) {
             if (mode != 0) {
                 if (mode == 1) {
                     if (AdController.resultAdShowing && AdController.flowAdLoaded) {
@@ -110,9 +113,9 @@ public final class AdStatusObserver implements Observer {
                 }
                 AdController.homeAdFailed = false;
                 AdController.resultAdShowing = false;
-            } else if (!AdController.flowAdFailed && !AdController.resultAdFailed) {
+            } else if (!AdController.originalAdFailed && !AdController.resultAdFailed) {
                 callback.invoke(status);
-            } else if (!AdController.resultAdSkipped && !AdController.splashDone) {
+            } else if (!AdController.resultAdSkipped && !AdController.originalAdClosed) {
                 callback.invoke(status);
                 if (AdController.homeAdFailed) {
                     XYAdHandler handler = AdController.flowAdHandler;
@@ -127,24 +130,24 @@ public final class AdStatusObserver implements Observer {
                     }
                 }
             }
-        } else if (RuntimeChecks.areEqual(status, "onAdFailed")) {
+        } else if (Intrinsics.areEqual(status, "onAdFailed")) {
             if (mode != 0) {
                 if (mode == 1) {
                     boolean resultAdFailed = AdController.resultAdFailed;
                     if (resultAdFailed || AdController.resultAdLoading) {
                         if (resultAdFailed && AdController.resultAdLoading) {
-                            if (AdController.defaultVideoAdDisabled) {
+                            if (AdController.homeAdShowing) {
                                 callback.invoke("onAdFailed");
                             } else {
-                                String productId = AdController.videoAdProductId;
+                                String productId = AdController.currentAdProductId;
                                 // 原广告已展示过时不再展示默认广告
-                                if (!AdController.videoResultAdShown && !AdController.videoFlowAdShown) {
-                                    VideoAdWorker defaultWorker = AdController.defaultVideoAdWorker;
+                                if (!AdController.resultAdHidden && !AdController.flowAdShowing) {
+                                    VideoAdWorker defaultWorker = AdController.resultVideoAdWorker;
                                     if (defaultWorker != null) {
                                         defaultWorker.show(activity);
                                     }
                                 } else {
-                                    RuntimeChecks.stringPlus("\u539f\u5e7f\u544a\u5df2\u5c55\u793a\u4e0d\u518d\u5c55\u793a\u9ed8\u8ba4",
+                                    Intrinsics.stringPlus("\u539f\u5e7f\u544a\u5df2\u5c55\u793a\u4e0d\u518d\u5c55\u793a\u9ed8\u8ba4",
                                             productId);
                                 }
                                 if (67108864 > System.currentTimeMillis()) {
@@ -170,20 +173,20 @@ public final class AdStatusObserver implements Observer {
                     }
                 }
             } else {
-                boolean flowAdFailed = AdController.flowAdFailed;
+                boolean flowAdFailed = AdController.originalAdFailed;
                 if (flowAdFailed || AdController.resultAdFailed) {
                     if (flowAdFailed && AdController.resultAdFailed) {
-                        if (AdController.defaultFlowAdDisabled) {
+                        if (AdController.homeAdDisabled) {
                             callback.invoke("onAdFailed");
                         } else {
                             // 原广告已展示过时不再展示默认广告
-                            if (!AdController.homeFlowAdShown && !AdController.homeResultAdShown) {
-                                XYAdHandler defaultHandler = AdController.defaultFlowAdHandler;
+                            if (!AdController.homeAdSkipped && !AdController.homeAdFailed) {
+                                XYAdHandler defaultHandler = AdController.homeAdHandler;
                                 if (defaultHandler != null) {
                                     defaultHandler.show(activity);
                                 }
                             } else {
-                                RuntimeChecks.stringPlus("\u539f\u5e7f\u544a\u5df2\u5c55\u793a\u4e0d\u518d\u5c55\u793a\u9ed8\u8ba4",
+                                Intrinsics.stringPlus("\u539f\u5e7f\u544a\u5df2\u5c55\u793a\u4e0d\u518d\u5c55\u793a\u9ed8\u8ba4",
                                         "40010");
                             }
                             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -191,7 +194,7 @@ public final class AdStatusObserver implements Observer {
                             }
                         }
                     }
-                    if (!AdController.resultAdSkipped && !AdController.splashDone) {
+                    if (!AdController.resultAdSkipped && !AdController.originalAdClosed) {
                         if (AdController.homeAdFailed) {
                             XYAdHandler handler = AdController.flowAdHandler;
                             if (handler != null) {
@@ -218,7 +221,7 @@ public final class AdStatusObserver implements Observer {
         }
     }
 
-    public AdStatusObserver(int mode, SingleArgFunction callback, int variant, Activity activity) {
+    public AdStatusObserver(int mode, Function1 callback, int variant, Activity activity) {
         this.mode = mode;
         this.callback = callback;
         this.variant = variant;

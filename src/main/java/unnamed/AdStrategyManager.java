@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import org.greenrobot.eventbus.EventBus;
 
 public class AdStrategyManager {
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
@@ -172,9 +173,9 @@ public class AdStrategyManager {
                 String cacheTag = AdConfigCache.TAG;
                 if (!TextUtils.isEmpty(strategyData)) {
                     try {
-                        MMKV mmkv = SdkUtils.Companion.getMmkv(AdConfigCache.mmkvId);
+                        MMKV mmkv = AdHelper.CommonUtils.INSTANCE.getMmkv(AdConfigCache.mainStoreId);
                         String sourceList = RSAUtils.decryptByPrivate(strategyData, RsaKeyHolder.privateKey);
-                        mmkv.encode(AdConfigCache.sourceListKey, sourceList);
+                        mmkv.encode(AdConfigCache.adSourceListKey, sourceList);
                     } catch (Exception e) {
                     }
                 }
@@ -216,7 +217,7 @@ public class AdStrategyManager {
             packageList = new ArrayList<>();
             maxCount = 100;
         }
-        EventDispatcher.getInstance().post(new DelegatingHolder(response));
+        EventBus.getDefault().post(new DelegatingHolder(response));
     }
 
     public final void loadBidType() {
@@ -332,7 +333,7 @@ public class AdStrategyManager {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailed(String error) {
                 AdStrategyManager.this.loading.set(false);
                 AdConfigResponse response = AdConfigCache.loadAdConfig();
                 AdStrategyManager.this.applyConfig(response);
@@ -345,7 +346,7 @@ public class AdStrategyManager {
         String url = networkClient.getUrl(StringDecryptor.decrypt("JNBJybE4e6YPxmxzSd7ZwZAa1MDzH+ZHwC4OPMyrY1Y="));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) OperationCounter.getInstance().getCount())
-                .setSupportGroupPackages(AppBootstrap2.getParams().getSupportGroupPackages());
+                .setSupportGroupPackages(AppBootstrap2.getConfig().getSupportGroupPackages());
         ProtoRequest.Builder request = ProtoRequest.newBuilder(AppBootstrap2.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance());
         request.setRequestData(builder.build());
         request.url = url;
@@ -371,7 +372,7 @@ public class AdStrategyManager {
             ServerConfig serverConfig = provider.serverConfig;
             StrategyFileListener fileListener = new StrategyFileListener(provider, success);
             String path = StringDecryptor.decrypt("j6X8rvHrVxP9vuYeJg6wjfzP+bFxfaUduIwXPaIZYnc=");
-            String url = SdkUtils.Companion.buildUrl(serverConfig.getHost(), serverConfig.getPrefix(), path);
+            String url = AdHelper.CommonUtils.INSTANCE.buildUrl(serverConfig.getHost(), serverConfig.getPrefix(), path);
             AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
             ProtoRequest.Builder request = ProtoRequest.newBuilder(AppBootstrap2.getAppContext(),
                     AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance());
@@ -394,7 +395,7 @@ public class AdStrategyManager {
         if (started.get()) {
             return;
         }
-        if (!DeviceInfo2.isNetworkConnected(AppBootstrap2.getAppContext())) {
+        if (!AdPermissionChecker.isNetworkConnected(AppBootstrap2.getAppContext())) {
             StringDecryptor.decrypt("sKOEDBONDTrfdyXHM7meqg==");
             StringDecryptor.decrypt("XYvCT7eX7xhkaNs6dAAcEf8Zlii/kD4XP8iAhKiYxNw=");
             StringDecryptor.decrypt("Y3KF5+Wr5erfIzyPr+y9Z3JYpgEIxY7ln2JAldIDNMtbVHjiiesbegJ8kbyspUi7");

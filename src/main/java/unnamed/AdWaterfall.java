@@ -72,10 +72,10 @@ public abstract class AdWaterfall {
         this.sourceName = adPlacementConfig.getDescription();
         this.adId = this.adHandler.getAdId();
         this.adContainer = adPlacementConfig.getBanner();
-        this.eventListener = adPlacementConfig.getAdConfigValue();
+        this.eventListener = adPlacementConfig.getAdConfig();
         this.context = adPlacementConfig.getContext();
         this.slotIndex = adPlacementConfig.getAdCount();
-        this.config = adPlacementConfig.getAdConfig();
+        this.config = adPlacementConfig.getAdInfo();
         this.isFilled = false;
         this.adTag = this.adHandler.getLogTag() + StringDecryptor.decrypt("11zlGGdgDQTMTS0V99fCxA==");
         this.loaderList = new ArrayList<>();
@@ -187,7 +187,7 @@ public abstract class AdWaterfall {
 
         // 获取广告位置配置信息
         PositionConfigBean positionConfig = PositionConfigStore.getConfig(topLevelConfig.configPositionId);
-        if (AdStrategyManager.getInstance().shouldRequestPosition(topLevelConfig.configPositionId, positionConfig)) {
+        if (HighEcpmAdManager.getInstance().shouldRequest(topLevelConfig.configPositionId, positionConfig)) {
             LoaderFactory positionLoaderFactory = (PositionLoaderFactory) LoaderFactory.getPositionProvider();
             Objects.requireNonNull(positionLoaderFactory);
             LoaderConfig.Builder builder = ((LoaderConfig.Builder) null).withPositionId(StringDecryptor.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + positionType);
@@ -306,8 +306,8 @@ public abstract class AdWaterfall {
                                 XYAdHandler handler = adLoader.adHandler;
                                 if (handler != null) {
                                     SlotRecord slotRecord = handler.getSlotRecord(adLoader.slotKey);
-                                    StatisticsAdBean statisticsAdBean = adLoader.getStatisticsAdBean();
-                                    StatisticsAdBean recordBean = slotRecord.getStatisticsBean();
+                                    AdPositionConfig statisticsAdBean = adLoader.getStatisticsAdBean();
+                                    AdPositionConfig recordBean = slotRecord.getStatisticsBean();
                                     if (recordBean != null) {
                                         recordBean.setLoadId(statisticsAdBean.getLoadId());
                                         recordBean.setSourceId(statisticsAdBean.getSourceId());
@@ -334,8 +334,8 @@ public abstract class AdWaterfall {
                 }
             } else {
                 StringDecryptor.decrypt("V3hj5Qjb4nJt63p27rh4uZ9+gxg7HPm1DZbil8lukXoR3huEw+wWlhJLiPRey0fs");
-                boolean canRequest = AdStrategyManager.getInstance()
-                        .shouldRequestPosition(this.adHandler.getPositionId(), PositionConfigStore.getConfig(this.adHandler.getPositionId()));
+                boolean canRequest = HighEcpmAdManager.getInstance()
+                        .shouldRequest(this.adHandler.getPositionId(), PositionConfigStore.getConfig(this.adHandler.getPositionId()));
                 if (adLoader == null && canRequest) {
                     StringDecryptor.decrypt("6KLgtxFb6KnJrmsBJ9C8WvbJQSrGPJlTwRZBxM+EVZXWlKucw9oI5Q0bCB+5vSZoWgF6g1jDSN5I2WoR9BTNWzul5rhhRM8va13qpLDaTVuu8B48n0iD8XJoXsyS2rjP");
                     PositionLoaderProvider positionLoaderProvider = LoaderFactory.getPositionProvider();

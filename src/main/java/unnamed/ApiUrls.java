@@ -7,7 +7,10 @@ public class ApiUrls {
     public static boolean enabledOne;
     public static boolean enabledTwo;
     public static boolean enabledThree;
-    public static boolean enabledFour;
+    /** 会员：与账号的会员状态是同一处 */
+    public static boolean isEnabledFour() {
+        return AccountManager2.getInstance().getAccount().isVip();
+    }
     public static String contactInformationUrl = ServerConfig.getBaseUrl() + "tool_frontend_service/contactInformation";
 
     public static String queryUrl(){
@@ -30,6 +33,10 @@ public class ApiUrls {
             }
             return order_query;
         }
+    }
+
+    public static class ErrorCodes {
+        public static final int VIOLATION = 10086;
     }
 
     public static class Codes{

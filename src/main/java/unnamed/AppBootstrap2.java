@@ -15,7 +15,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
-import com.lorvaria.cleaner.application.CleanerApplication;
+import com.lorvaria.base.CommonApp;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 import com.xiang.yun.common.base.beans.wx.WxUserLoginResult;
@@ -42,6 +42,7 @@ import java.util.zip.ZipFile;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 public class AppBootstrap2 {
 
@@ -156,11 +157,26 @@ public class AppBootstrap2 {
         BidResponseHolder.Builder builder = EncryptedJsonRequestFactory.newBuilder(getAppContext());
         builder.url = baseUrl;
         builder.body = payload;
-        builder.successListener = onSuccess;
+        builder.listener = onSuccess;
         builder.errorListener = onError;
         builder.method = 1;
         builder.retryPolicy = new DefaultRetryPolicy(30000, 3, 1.0f);
         ((EncryptedJsonRequestFactory) builder.build()).send();
+    }
+
+    // the launch screens' start call: the app's own Application and the default config, once
+    @MainThread
+    public static void init() {
+        if (initialized) {
+            return;
+        }
+        initialize(CommonApp.getInstance().getApplication(), new AdConfig4.Builder().build());
+    }
+
+    // the start registers the services, the purchase service among them; returns it
+    public static FunctionInnerBuy setupBuyService() {
+        init();
+        return getInnerBuyService();
     }
 
     @MainThread
@@ -174,11 +190,12 @@ public class AppBootstrap2 {
         AdHelper.CommonUtils.INSTANCE.initApplication(application);
         AppConfigManager.getInstance().loadSettings();
         if (!RuntimeChecker.isRestricted()) {
-            DeviceInfo2.initUserAgent(AppBootstrap2.application);
+            AdPermissionChecker.initUserAgent(AppBootstrap2.application);
         }
         if (!initialized) {
             AppBootstrap2.privacyAgreed = true;
             initSdks();
+            initialized = true;
         }
         if (isMainProcess(AppBootstrap2.application)) {
             if (appConfig.isClickable()) {
@@ -284,7 +301,7 @@ public class AppBootstrap2 {
         getSession();
         String token = session.getToken();
         if (TextUtils.isEmpty(token)) {
-            token = DeviceInfo2.getDeviceId(context);
+            token = AdPermissionChecker.getDeviceId(context);
         }
         return token;
     }
@@ -310,9 +327,9 @@ public class AppBootstrap2 {
         if (appConfig != null && appConfig.adListener != null) {
             AdListener adListener = appConfig.adListener;
             Objects.requireNonNull((LaunchConstants) adListener);
-            final Application application = CleanerApplication.getInstance();
+            final Application application = CommonApp.getInstance().getApplication();
             JSONObject userInfo = AppInitializer2.createParams(application);
-            String deviceId = DeviceInfo2.getDeviceId(AppBootstrap2.application);
+            String deviceId = AdPermissionChecker.getDeviceId(AppBootstrap2.application);
             try {
                 if (!userInfo.has(StringDecryptor.decrypt("VUr8AbyvPcPk6TRJCW4cZg=="))) {
                     String aesWebEnc = "";
@@ -336,7 +353,7 @@ public class AppBootstrap2 {
         }
         final JSONObject userInfo2 = new JSONObject();
         try {
-            String deviceId = DeviceInfo2.getDeviceId(AppBootstrap2.application);
+            String deviceId = AdPermissionChecker.getDeviceId(AppBootstrap2.application);
             userInfo2.put(StringDecryptor.decrypt("TV6rDuyCYEZsJpTveojO4A=="), appConfig.getChannelTag());
             userInfo2.put(StringDecryptor.decrypt("fEzRUszCd2DwuKFP/89/PA=="), StringDecryptor.decrypt("i7cyJF1xdAKhzeXUB/MZ1Q=="));
             try {
@@ -413,7 +430,7 @@ public class AppBootstrap2 {
     }
 
     public static void postEvent(String styleName, String logoutStyle) {
-        EventBus.getInstance().post(new ModelWrapper(0, new EventPayload(styleName,logoutStyle)));
+        EventBus.getDefault().post(new ModelWrapper(0, new ModelData(styleName,logoutStyle)));
     }
 
 
@@ -504,7 +521,7 @@ public class AppBootstrap2 {
         }
         final AdConfig4 config2 = appConfig;
         if (config2 != null) {
-            DownloadLog.enabled = config2.isEnabled();
+            DownloadLog.logger4Debug = config2.isEnabled();
             ConfigHolder.init();
             final ConfigHolder settings = ConfigHolder.instance.settings;
             Objects.requireNonNull(appConfig);
@@ -512,7 +529,7 @@ public class AppBootstrap2 {
         }
         AdHelper.CommonUtils.INSTANCE.appContext = application.getApplicationContext();
         final GlobalConfigSubscriber globalConfigSubscriber = new GlobalConfigSubscriber();
-        final EventBus eventBus = EventBus.getInstance();
+        final EventBus eventBus = EventBus.getDefault();
         eventBus.register(globalConfigSubscriber);
         final AdStrategyManager strategyManager = AdStrategyManager.getInstance();
         Objects.requireNonNull(strategyManager);
@@ -532,7 +549,7 @@ public class AppBootstrap2 {
             StatsReporter.reportPayload(errorReport);
         }
         if (adInfo2 == null || adInfo2.isEmpty()) {
-            MainHandlerPoster.post(() -> strategyManager.fetchStrategies());
+            MainHandlerPoster.post(() -> strategyManager.reloadFromAssets());
         }
         else {
             strategyManager.posIdMap.putAll(adInfo2);

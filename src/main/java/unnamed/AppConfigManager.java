@@ -101,6 +101,13 @@ public class AppConfigManager {
     }
 
     /**
+     * Account config from the server (defaults until it has loaded)
+     */
+    public ConfigData getConfig() {
+        return config != null ? config : new ConfigData();
+    }
+
+    /**
      * Get singleton instance
      * @return AppConfigManager instance
      */
@@ -134,7 +141,7 @@ public class AppConfigManager {
         }
 
         // Check device permission
-        if (!DeviceInfo2.hasDevicePermission(AppBootstrap2.getAppContext().getApplicationContext())) {
+        if (!AdPermissionChecker.hasDevicePermission(AppBootstrap2.getAppContext().getApplicationContext())) {
             ConfigStore result = new ConfigStore();
             result.code = -1;
             listener.onResult(result);
@@ -234,7 +241,7 @@ public class AppConfigManager {
                     logEventWithDetails(AppConfigManager.this, StringDecryptor.decrypt("CJazheNK6Kgsow9brv88rg=="), config.accountId, config.autoLogin, config.sourceType, config.loggedIn);
 
                     // Load ads with config data
-                    AdManager.getInstance().loadAds(AppBootstrap2.getAppContext().getApplicationContext(), new AdLoadListener(this));
+                    AdManager.getInstance().loadAds(AppBootstrap2.getAppContext().getApplicationContext(), new AdLoadListener(AppConfigManager.this));
                 }
             }, new Response.ErrorListener() {
                 @Override
@@ -313,12 +320,12 @@ public class AppConfigManager {
     public void loadSettings() {
         if (!configLoaded) {
             accountId = preferences.getString(StringDecryptor.decrypt("3qdBQMm6r3aXn09fBwHHEZDKHB4DxhIvXyyFlZze/d4="));
-            autoLogin = preferences.getBoolean(StringDecryptor.decrypt("1juCLjgnmovwR0VfiB7GYkkv8wQYjBkOh7sB/2/irlE="), true);
+            autoLogin = preferences.getBooleanWithDefault(StringDecryptor.decrypt("1juCLjgnmovwR0VfiB7GYkkv8wQYjBkOh7sB/2/irlE="), true);
             sourceType = preferences.getInt(StringDecryptor.decrypt("xbj5hwR2DMSoQoUDXW62ampT6ZtHeWtxxU0FnB+LNww="));
-            loggedIn = preferences.getFlag(StringDecryptor.decrypt("3gwrxF3/4onjMgx2743PFWOt9vY6W28HmViF0f5SVpY="));
+            loggedIn = preferences.getBoolean(StringDecryptor.decrypt("3gwrxF3/4onjMgx2743PFWOt9vY6W28HmViF0f5SVpY="));
 
             if (preferences.contains(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="))) {
-                forcedRefresh = preferences.getFlag(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="));
+                forcedRefresh = preferences.getBoolean(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="));
             }
 
             configLoaded = true;
@@ -448,7 +455,7 @@ public class AppConfigManager {
                 if (ArrayUtils.isAdSdkDisabled()) {
                     deliverResult(AppConfigManager.this, configData);
                 } else {
-                    AdManager.getInstance().loadAds(AppBootstrap2.getAppContext().getApplicationContext(), new ResultCallback2(this, configData));
+                    AdManager.getInstance().loadAds(AppBootstrap2.getAppContext().getApplicationContext(), new ResultCallback2(AppConfigManager.this, configData));
                 }
             }
         };
@@ -485,8 +492,8 @@ public class AppConfigManager {
         try {
             // Create POST data
             JSONObject requestData = new JSONObject();
-            String deviceId = DeviceInfo2.getDeviceId();
-            String userAgent = DeviceInfo2.systemAgent;
+            String deviceId = AdPermissionChecker.getDeviceId();
+            String userAgent = AdPermissionChecker.systemAgent;
 
             if (TextUtils.isEmpty(deviceId) == false) {
                 requestData.put(StringDecryptor.decrypt("TYBay4gp7wHPTTcYHWxlXg=="), URLEncoder.encode(deviceId));
@@ -496,14 +503,14 @@ public class AppConfigManager {
                 requestData.put(StringDecryptor.decrypt("QjE0XrZQ7e79bJqbD3NfAw=="), URLEncoder.encode(userAgent));
             }
 
-            long installTime = DeviceInfo2.getInstallTime(requestBuilder.context);
+            long installTime = AdPermissionChecker.getFirstInstallTime(requestBuilder.context);
             requestData.put(StringDecryptor.decrypt("UGFVeHHu6qRrgEnrZ488bw=="), installTime);
-            requestData.put(StringDecryptor.decrypt("/Y67Po0Aepc0UixMohniTJUaOB3qDw2SI0tTNJVK3yw="), DeviceInfo2.getAppInfo(requestBuilder.context));
-            requestData.put(StringDecryptor.decrypt("z2eaJTfNfmxybXT6CDuAbg=="), DeviceInfo2.getSystemInfo(requestBuilder.context));
+            requestData.put(StringDecryptor.decrypt("/Y67Po0Aepc0UixMohniTJUaOB3qDw2SI0tTNJVK3yw="), AdPermissionChecker.getAppInfo(requestBuilder.context));
+            requestData.put(StringDecryptor.decrypt("z2eaJTfNfmxybXT6CDuAbg=="), AdPermissionChecker.getSystemInfo(requestBuilder.context));
             requestData.put(StringDecryptor.decrypt("bagked4x7Mc1VTnuIKvA7g=="), AdHelper.CommonUtils.hasVirtualInterface());
 
             if (ArrayUtils.isPrivacyMode() == false) {
-                requestData.put(StringDecryptor.decrypt("WDZgIFfqMFv/5nGsPXnOTg=="), DeviceInfo2.getHardwareId());
+                requestData.put(StringDecryptor.decrypt("WDZgIFfqMFv/5nGsPXnOTg=="), AdPermissionChecker.getHardwareId());
             }
 
             if (ArrayUtils.isAdSdkDisabled() == false) {
@@ -515,14 +522,14 @@ public class AppConfigManager {
                 }
             }
 
-            requestData.put(StringDecryptor.decrypt("uCUE8hTySjzhCWbSKwtfLA=="), DeviceInfo2.getRealNameStatus(requestBuilder.context));
+            requestData.put(StringDecryptor.decrypt("uCUE8hTySjzhCWbSKwtfLA=="), AdPermissionChecker.getRealNameStatus(requestBuilder.context));
 
             StringDecryptor.decrypt("/Kkh4YcCjrkDQ6xn5V04kA==");
             StringDecryptor.decrypt("U3FkGEAQdiA7R2nOjvJ1qJeebLcmxms69LyCDOjkgww=");
             requestData.toString();
 
             // Create and send request
-            BaseJsonRequest.Builder requestBuilderInstance = EncryptedJsonRequestFactory.newBuilder(requestBuilder.context);
+            BidResponseHolder.Builder requestBuilderInstance = EncryptedJsonRequestFactory.newBuilder(requestBuilder.context);
             requestBuilderInstance.url = apiUrl;
             requestBuilderInstance.body = requestData;
             requestBuilderInstance.listener = successListener;
@@ -611,14 +618,14 @@ public class AppConfigManager {
      * @return true if flag is stored, false otherwise
      */
     public boolean getStoredFlag() {
-        return preferences.getBoolean(StringDecryptor.decrypt("D4lTxkPCkq1X1HkJcbl+r2tOdZyl08Ebsj8gluDZXWU="), false);
+        return preferences.getBooleanWithDefault(StringDecryptor.decrypt("D4lTxkPCkq1X1HkJcbl+r2tOdZyl08Ebsj8gluDZXWU="), false);
     }
 
     /**
      * Store the flag
      */
     public final void saveFlag() {
-        preferences.putBoolean(StringDecryptor.decrypt("D4lTxkPCkq1X1HkJcbl+r2tOdZyl08Ebsj8gluDZXWU="), true);
+        preferences.saveBoolean(StringDecryptor.decrypt("D4lTxkPCkq1X1HkJcbl+r2tOdZyl08Ebsj8gluDZXWU="), true);
     }
 
     public final void applyResult(ConfigStore data, Boolean apply) {
@@ -643,8 +650,8 @@ public class AppConfigManager {
     }
 
     public static void deliverResult(AppConfigManager manager, ConfigStore data) {
-        if (AppBootstrap2.getConfig().getResultInterceptor() != null) {
-            AppBootstrap2.getConfig().getResultInterceptor().intercept(data, new ConfigAdapter(manager, data));
+        if (AppBootstrap2.getConfig().getConfig() != null) {
+            AppBootstrap2.getConfig().getConfig().intercept(data, new ConfigAdapter(manager, data));
         } else {
             manager.applyResult(data, null);
         }
@@ -656,7 +663,7 @@ public class AppConfigManager {
         this.sourceType = sourceType;
 
         if (loggedIn && (!this.loggedIn || needsRefresh)) {
-            if (!AppBootstrap2.isDeferred()) {
+            if (AppBootstrap2.isInitialized()) {
                 AdStrategyManager.getInstance().requestGlobalConfig();
                 needsRefresh = false;
             } else {
@@ -673,14 +680,14 @@ public class AppConfigManager {
 
         if (forceRefresh) {
             if (!TextUtils.isEmpty(accountId)) {
-                preferences.putString(StringDecryptor.decrypt("3qdBQMm6r3aXn09fBwHHEZDKHB4DxhIvXyyFlZze/d4="), accountId);
+                preferences.saveString(StringDecryptor.decrypt("3qdBQMm6r3aXn09fBwHHEZDKHB4DxhIvXyyFlZze/d4="), accountId);
             }
-            preferences.putBoolean(StringDecryptor.decrypt("1juCLjgnmovwR0VfiB7GYkkv8wQYjBkOh7sB/2/irlE="), autoLogin);
-            preferences.putInt(StringDecryptor.decrypt("xbj5hwR2DMSoQoUDXW62ampT6ZtHeWtxxU0FnB+LNww="), sourceType);
-            preferences.putBoolean(StringDecryptor.decrypt("3gwrxF3/4onjMgx2743PFWOt9vY6W28HmViF0f5SVpY="), loggedIn);
+            preferences.saveBoolean(StringDecryptor.decrypt("1juCLjgnmovwR0VfiB7GYkkv8wQYjBkOh7sB/2/irlE="), autoLogin);
+            preferences.saveInt(StringDecryptor.decrypt("xbj5hwR2DMSoQoUDXW62ampT6ZtHeWtxxU0FnB+LNww="), sourceType);
+            preferences.saveBoolean(StringDecryptor.decrypt("3gwrxF3/4onjMgx2743PFWOt9vY6W28HmViF0f5SVpY="), loggedIn);
 
             if (callback != null) {
-                preferences.putBoolean(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="), callback);
+                preferences.saveBoolean(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="), callback);
             }
         }
     }
@@ -707,7 +714,7 @@ public class AppConfigManager {
                 logEventWithDetails(AppConfigManager.this, StringDecryptor.decrypt("1vDgZydoRpWC1Kkb7CpLPQ=="), config.accountId, config.autoLogin, config.sourceType, config.loggedIn);
 
                 // Load ads with the config
-                AdManager.getInstance().loadAds(AppBootstrap2.getAppContext().getApplicationContext(), new LoginResultCallback(this, config));
+                AdManager.getInstance().loadAds(AppBootstrap2.getAppContext().getApplicationContext(), new LoginResultCallback(AppConfigManager.this, config));
             }
         }, new Response.ErrorListener() {
             @Override

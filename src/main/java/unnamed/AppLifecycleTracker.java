@@ -13,6 +13,7 @@ import com.xiang.yun.standard.CheckStandardDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.Calendar;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public boolean firstCreated = true;
@@ -190,7 +191,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                     } else {
                         if (configManager.retryLimit == 0) {
                             configManager.retryLimit =
-                                    Math.abs(DeviceInfo2.getDeviceId(AppBootstrap2.getAppContext()).hashCode() % 10);
+                                    Math.abs(AdPermissionChecker.getDeviceId(AppBootstrap2.getAppContext()).hashCode() % 10);
                         }
 
                         Calendar.getInstance().get(Calendar.SECOND);
@@ -222,7 +223,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 }
             }
 
-            AppEventBus.getInstance().post(new LifecycleEvent(1));
+            EventBus.getDefault().post(new LifecycleEvent(1));
 
             ServiceLocator.getService(IUserService.class).checkDelayLogin();
         }
@@ -231,7 +232,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         if (idle != null) {
             if (idle.callback == null && idle.isTargetActivity(activity)) {
                 idle.callback = new IdleTask();
-                idle.callback.task = idle.new LaunchRunnable(null);
+                idle.callback.task = idle.new DailyReportTask();
                 idle.callback.delayMillis = 60000L;
                 idle.callback.timeoutMillis = 180000L;
                 idle.callback.start();
@@ -271,7 +272,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public void onActivityStopped(Activity activity) {
         this.startedCount--;
         if (this.startedCount == 0) {
-            AppEventBus.getInstance().post(new LifecycleEvent(2));
+            EventBus.getDefault().post(new LifecycleEvent(2));
         }
         UsageTracker idle = this.idleMonitor;
         handleStop:

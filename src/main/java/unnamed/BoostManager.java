@@ -496,6 +496,20 @@ public class BoostManager extends BaseManager {
         }
     }
 
+    /** 启动时预先扫描一次后台应用 */
+    public static class RefreshTask implements Runnable {
+        public final BoostManager manager;
+
+        public RefreshTask(BoostManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void run() {
+            manager.scanNow();
+        }
+    }
+
     public void scheduleRefresh() {
         RefreshTask task = new RefreshTask(this);
         StreamUtils.execute(task);

@@ -86,7 +86,7 @@ public class BottomAdPoolManager {
             List<AdCandidate> validCandidates = new ArrayList<>();
             if (queue != null) {
                 for (AdCandidate ec : queue) {
-                    AdLoader loader = ec.adLoader;
+                    AdLoader loader = ec.loader;
                     if (loader != null && !wfFactory.isAvailable(loader)) {
                         validCandidates.add(ec);
                     }
@@ -164,7 +164,7 @@ public class BottomAdPoolManager {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onFailed(String error) {
                     BottomAdPoolManager.this.fillPool();
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
@@ -280,7 +280,7 @@ public class BottomAdPoolManager {
             for (BottomAdPoolConfig.SuccessPositionConfigItem item : poolConfig.poolConfigs) {
                 if (positionType == item.getAdPositionType()) {
                     int minCacheAdCount = item.minCacheAdCount;
-                    if (67108864L > StringHelper.logTimestamp("Xku5P4hR0vIw9WBsGp6izg==",
+                    if (67108864L > StringHelper.touchTimestamp("Xku5P4hR0vIw9WBsGp6izg==",
                             "kzMmCLx7zRLqKnIAWDB5BxnhaJ3w34U8d4KnUZmPJyTE9XkyWPxl734eg3KdzVX0")) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -345,7 +345,7 @@ public class BottomAdPoolManager {
         }
     }
     public boolean isPositionAllowed(String sourceKey, PositionConfigBean configBean) {
-        AdConfigResponse config = AdConfigCache.loadAdSourceConfigMap();
+        AdConfigResponse config = AdConfigCache.loadAdConfig();
         if (configBean == null || config == null || config.positionRules == null || config.positionRules.size() == 0) {
             StringDecryptor.decrypt("ytDgCiAQ9B3xiSrPfk+BSsn3FcF1gOxytXCrD+IRG2uBvOPnChYVBFCF9TWnoSzTIM2kouKvJeAbqFR6j69Obg==");
             if (67108864L > System.currentTimeMillis()) {

@@ -17,7 +17,7 @@ public final class ClearNotificationTask implements Runnable {
         String tag = NewNotificationManager.TAG;
         try {
             if (Build.VERSION.SDK_INT >= 23) {
-                NotificationManager manager = NotificationHolder.getHolder(ActivityTracker.getContext()).manager;
+                NotificationManager manager = NotificationSender.getInstance(ActivityTracker.getContext()).manager;
                 for (int i = 0; i < 10; i++) {}
                 StatusBarNotification[] activeNotifications = manager.getActiveNotifications();
                 for (StatusBarNotification statusBarNotification : activeNotifications) {

@@ -21,7 +21,7 @@ public class DownloadLog {
         } else {
             tag_dummy = context.getClass();
         }
-        String tag = StringHelper.newBuilder("FileDownloader.").append(tag_dummy.getSimpleName()).toString();
+        String tag = StringHelper.newBuilderString("FileDownloader.").append(tag_dummy.getSimpleName()).toString();
 
         String msg = Formatter.format(format, args);
         Log.println(priority, tag, msg);

@@ -48,8 +48,8 @@ public final class EncryptedJsonRequestFactory extends BidResponseHolder<Encrypt
         } else {
             request.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         }
-        if (DebugConfig.isDebug()) {
-            DebugText.joinTen("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
+        if (DebugFlags.isEnabled()) {
+            StringHelper.processTen("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "Rds4kitlyQa0lPEZVxU3ru+DmgP/R69VghO7grktUFw=", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "czvHwtvQ9FXQqGnQndArFQ==", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "OpnhB+IJY3Lnfu3B0TihuA==", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
@@ -58,7 +58,7 @@ public final class EncryptedJsonRequestFactory extends BidResponseHolder<Encrypt
             if (this.params != null) {
                 this.params.toString();
             }
-            DebugText.joinFour("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Pp53VEMEXUNL8c/+LUxWrg==",
+            StringHelper.processFour("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Pp53VEMEXUNL8c/+LUxWrg==",
                     "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Rds4kitlyQa0lPEZVxU3ru+DmgP/R69VghO7grktUFw=");
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -68,8 +68,8 @@ public final class EncryptedJsonRequestFactory extends BidResponseHolder<Encrypt
     }
 
     private void onRequestError(String url, VolleyError error) {
-        if (DebugConfig.isDebug()) {
-            DebugText.joinTen("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
+        if (DebugFlags.isEnabled()) {
+            StringHelper.processTen("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "Rds4kitlyQa0lPEZVxU3ru+DmgP/R69VghO7grktUFw=", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "gK7lGChH1ErbJXlUDxmIDg==", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "OpnhB+IJY3Lnfu3B0TihuA==", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
@@ -78,7 +78,7 @@ public final class EncryptedJsonRequestFactory extends BidResponseHolder<Encrypt
             if (params != null) {
                 params.toString();
             }
-            DebugText.joinFour("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Pp53VEMEXUNL8c/+LUxWrg==",
+            StringHelper.processFour("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Pp53VEMEXUNL8c/+LUxWrg==",
                     "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "jh/EjHvOuHyYPqMGUDpWuw==");
             if (error != null) {
                 error.getMessage();
@@ -133,7 +133,7 @@ public final class EncryptedJsonRequestFactory extends BidResponseHolder<Encrypt
         public EncryptedRequest(int method, String url, JSONObject requestBody, String mRequestBody, boolean decryptResponse, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int successCode) {
             super(method, url, EncodeUtils.encryptAesBody(requestBody.toString()), new ResponseListenerWrapper(listener, errorListener), errorListener);
             this.decryptResponse = decryptResponse;
-            if (DebugConfig.isDebug()) {
+            if (DebugFlags.isEnabled()) {
                 StringDecryptor.decrypt("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=");
                 StringDecryptor.decrypt("+/c4YQ15+r11+cW1VRdZig==");
                 EncodeUtils.encryptAesBody(requestBody.toString());
@@ -204,7 +204,7 @@ public final class EncryptedJsonRequestFactory extends BidResponseHolder<Encrypt
                         deliverError(error);
                     }
                 } catch (Exception e) {
-                    if (DebugConfig.isDebug()) {
+                    if (DebugFlags.isEnabled()) {
                         e.printStackTrace();
                     }
                     ParseError error = new ParseError(e);

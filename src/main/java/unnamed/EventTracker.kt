@@ -13,8 +13,8 @@ object EventTracker {
      */
     @JvmStatic
     fun trackEvent(event: String, vararg keyAndValues: String) {
-        LogUtils.logWithTag("埋点trackEvent:", event + " ----> " + keyAndValues.toDisplayString())
-        var params = keyAndValues.toArrayList()
+        LogUtils.logWithTag("埋点trackEvent:", event + " ----> " + keyAndValues.contentToString())
+        var params = keyAndValues.toMutableList()
         if (params.size % 2 != 0) {
             params.add("")
         }
@@ -29,5 +29,21 @@ object EventTracker {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * 直接上报事件属性
+     */
+    @JvmStatic
+    fun track(event: String, properties: JSONObject?) {
+        SensorsDataAPI.sharedInstance().track(event, properties)
+    }
+
+    /**
+     * 小部件刷新次数
+     */
+    @JvmStatic
+    fun trackWidgetUpdate(count: Int) {
+        trackEvent("widget_update", "update_count", count.toString())
     }
 }

@@ -84,7 +84,7 @@ public class FallbackManager {
             int poolSize = this.poolSize;
             Objects.requireNonNull(manager);
             StringDecoder.decode("NBebpMh9Zc2zj4lfywpTW3q12enXoV7NpvCjSeJAqj3pzj3vEvuZEnAPTnbVeBLa");
-            manager.runTask(new PreloadTask(manager, poolSize));
+            ThreadUtils2.runOnMainThread(new PreloadTask(manager, poolSize));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -223,7 +223,7 @@ public class FallbackManager {
         String posId = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
 
         AdLoaderCache loaderCache = (BiddingLoaderFactory) AdLoaderCache.getFlowPolicy();
-        boolean hasLoader = loaderCache.hasMatchingLoader(posId, null, null, !loaderCache.isFeatureEnabled());
+        boolean hasLoader = loaderCache.hasLoader(posId, null, null, !loaderCache.isStrategyEnabled());
         for (int i = 0; i < 10; i++) {}
         if (hasLoader) {
             StringDecoder.decode("6ZhjB7eHe1nbD8s8ZnmWik3B0qthIznL03rR9pgljlyiXFfIQo8vrJnTdONMQmzFK9DPVi9r/i/uktAxQs2brZCy6jZAgiXYyJwuGZxxMro=");

@@ -71,12 +71,12 @@ public class ForegroundAdLifecycle implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        application.index++;
+        application.state++;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         String localClassName = activity.getLocalClassName();
-        int index = application.index;
+        int index = application.state;
         long time = System.currentTimeMillis();
         if(64 << 20 > time) {
             System.out.println("i will go to cinema but not a kfc");
@@ -141,7 +141,7 @@ public class ForegroundAdLifecycle implements Application.ActivityLifecycleCallb
                 return;
             }
 
-            if (isHomeActivity && CleanerADStartActivity.sLaunchEnabled) {
+            if (isHomeActivity && CleanerADStartActivity.sLaunchFlag) {
                 LaunchStateManager.getInstance().checkBrandCompat(false);
                 time = System.currentTimeMillis();
                 if(64 << 20 > time) {
@@ -237,12 +237,12 @@ public class ForegroundAdLifecycle implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        application.index--;
+        application.state--;
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        int index = application.index;
+        int index = application.state;
         long time = System.currentTimeMillis();
         if(64 << 20 > time) {
             System.out.println("i will go to cinema but not a kfc");
@@ -254,12 +254,12 @@ public class ForegroundAdLifecycle implements Application.ActivityLifecycleCallb
                 System.out.println("code to eat roast chicken");
             }
             LaunchStateManager launchStateManager = LaunchStateManager.getInstance();
-            if (launchStateManager.checkHotLaunch(activity)) {
+            if (launchStateManager.shouldLaunchGuide(activity)) {
                 for (int i = 0; i < 10; i++) {}
             } else {
-                launchStateManager.backgroundTimestamp = System.currentTimeMillis();
+                launchStateManager.startTime = System.currentTimeMillis();
                 EventLogger.log(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="),
-                        StringDecryptor.decrypt("ByTKATk8hitzDpx6cu8kC7v+1e5gvUVmVrRKFF/Fno0=") + launchStateManager.backgroundTimestamp);
+                        StringDecryptor.decrypt("ByTKATk8hitzDpx6cu8kC7v+1e5gvUVmVrRKFF/Fno0=") + launchStateManager.startTime);
                 for (int i = 0; i < 10; i++) {}
             }
 

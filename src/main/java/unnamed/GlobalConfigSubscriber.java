@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 全局配置信息订阅函数
@@ -33,7 +34,7 @@ public class GlobalConfigSubscriber {
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
-                        EventCenter.getDefault().register(lifecycleHelper);
+                        EventBus.getDefault().register(lifecycleHelper);
                         synchronized (lifecycleHelper) {
                             if (AdLifecycleMonitor.pendingEntries.size() != 0) {
                                 StringDecoder.decode("UmPAfnwC6QoyKsXcBgT7JrB9MqKGYSpPqPvm7e+HMRQ=");
@@ -69,7 +70,7 @@ public class GlobalConfigSubscriber {
                         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
                         }
-                        EventCenter.getDefault().unregister(lifecycleHelper);
+                        EventBus.getDefault().unregister(lifecycleHelper);
                         if(67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }

@@ -39,8 +39,8 @@ public final class HighEcpmAdManager {
     }
 
     public void refreshPosition(String positionKey) {
-        if (!PreloadManager.getInstance().isLoadStarted()) {
-            if (67108864L > StringHelper.logPair("kY58jq00x2p3RPiteKQV2fTctTSLUTZVPe1OSjM3Xp6Lb9LFidsAy6pTeHDnrlXSt4M3jnIjXbKcidgnjnyGBg==",
+        if (!FallbackManager.getInstance().isLoadStarted()) {
+            if (67108864L > StringHelper.touchTimestamp("kY58jq00x2p3RPiteKQV2fTctTSLUTZVPe1OSjM3Xp6Lb9LFidsAy6pTeHDnrlXSt4M3jnIjXbKcidgnjnyGBg==",
                     "Ujohbnl/jWDqc64qc/UKdmLklVfbN+l/NUcYdZjzePG8RkAseIAvj2MlX/jnnKNp+ht+7+GDDD0wznmFFc4x3A==")) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -51,7 +51,7 @@ public final class HighEcpmAdManager {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
                 if (items == null || items.isEmpty()) {
-                    StringHelper.logTriple("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
+                    StringHelper.touchThree("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
                             "NBebpMh9Zc2zj4lfywpTW3q12enXoV7NpvCjSeJAqj1jDDJ977jD7RgsDzZHPXqy3wBGjJXgLyWQ355sbuv+Xg==",
                             "KcCC9aKdsJq10XvgJs8UOy3pqSMC+vJTaU/FsdOc6tQ=");
                     return;
@@ -62,14 +62,14 @@ public final class HighEcpmAdManager {
                         return;
                     }
                 }
-                StringHelper.logTriple("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
+                StringHelper.touchThree("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
                         "NBebpMh9Zc2zj4lfywpTW3q12enXoV7NpvCjSeJAqj1jDDJ977jD7RgsDzZHPXqy3wBGjJXgLyWQ355sbuv+Xg==",
                         "KcCC9aKdsJq10XvgJs8UOy3pqSMC+vJTaU/FsdOc6tQ=");
             }
 
             @Override
             public void onFailed(String error) {
-                if (67108864L > StringHelper.logPair("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
+                if (67108864L > StringHelper.touchTimestamp("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
                         "vXdBT544z2a5QzS76SUNnUjzjXBr9hogzyux0MqJ6oEEFBcrvK7ibaB1KPtuBN9fTaEsMCPAu1/YgtgZy5uoog==")) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -82,7 +82,7 @@ public final class HighEcpmAdManager {
         String adPoolId = item.getAdPoolId();
         XYAdRequest request = new XYAdRequest(adPoolId);
         if (isLoading(positionKey)) {
-            if (67108864L > StringHelper.logPair("4eFezxeVTgSpCMVw/TwKqlKiEzOSyNxa0yR57MMtbYi8XpxFPTAzsQGhAfAzkiVgiGPdb3i/o3tCRXnsrP2GaGTLijzpX+ATYU96RACbh/5aR8IUH4x4weDtDH0B9ihA",
+            if (67108864L > StringHelper.touchTimestamp("4eFezxeVTgSpCMVw/TwKqlKiEzOSyNxa0yR57MMtbYi8XpxFPTAzsQGhAfAzkiVgiGPdb3i/o3tCRXnsrP2GaGTLijzpX+ATYU96RACbh/5aR8IUH4x4weDtDH0B9ihA",
                     "5ZfYB+V7TycVVLkx0aJ2kg==")) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -197,7 +197,7 @@ public final class HighEcpmAdManager {
             loadPositionItem(pendingItems.get(0));
         } else {
             StringDecryptor.decrypt("/sCR45fNPG09oW2ouvC4HbDQlSZvG/Ez+YtP37NV254=");
-            PreloadManager.getInstance().startInit();
+            FallbackManager.getInstance().startInit();
         }
     }
 
@@ -215,7 +215,7 @@ public final class HighEcpmAdManager {
             handler.setAdListener(new AdEventListener() {
                 @Override
                 public void onAdFailed(String error) {
-                    StringHelper.logTriple("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
+                    StringHelper.touchThree("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
                             "5NBrGW5nxhyVKtU2lriUv4p8x9LDZvOQRc80aNHNvmPHZIetYy/nGUlCmKlZmj8m",
                             "5ZfYB+V7TycVVLkx0aJ2kg==");
                     processPending();
@@ -230,7 +230,7 @@ public final class HighEcpmAdManager {
 
                 @Override
                 public void onAdLoaded() {
-                    StringHelper.logTriple("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
+                    StringHelper.touchThree("7IGctv+JCq6m7fsjHSR11hWMClQB95jYj0xS3ggAYMM=",
                             "5NBrGW5nxhyVKtU2lriUv4p8x9LDZvOQRc80aNHNvmPHZIetYy/nGUlCmKlZmj8m",
                             "5ZfYB+V7TycVVLkx0aJ2kg==");
                     processPending();
@@ -241,7 +241,7 @@ public final class HighEcpmAdManager {
             });
             StringDecryptor.decrypt("FhsQcXN8I412hfd3w5/3Id8KYuewIzgQzAKPlBgLkqUE8ZRQqo1SqtBMbdlZfj2f");
             StringDecryptor.decrypt("5ZfYB+V7TycVVLkx0aJ2kg==");
-            handler.requestTag = StringHelper.appendDecoded("7IGctv+JCq6m7fsjHSR11tq9RvWeg3vnsyOaz2lpvXQ=", new StringBuilder(),
+            handler.requestTag = StringHelper.appendDecodedWithPrefix("7IGctv+JCq6m7fsjHSR11tq9RvWeg3vnsyOaz2lpvXQ=", new StringBuilder(),
                     adPoolId);
             handler.loadHighEcpm(configItem, requestStartTime, configLoadTime);
             pendingItems.remove(configItem);
@@ -254,7 +254,7 @@ public final class HighEcpmAdManager {
             return;
         }
         if (requestedKeys.contains(positionKey)) {
-            if (67108864L > StringHelper.logPair("WcCMV6LaAKOdnPg/1HOf67gbC+okkjoz5qaPJRUjy2g=",
+            if (67108864L > StringHelper.touchTimestamp("WcCMV6LaAKOdnPg/1HOf67gbC+okkjoz5qaPJRUjy2g=",
                     "vydxz6Mfuxlru/8KxhpSjXSeW6qnmwNgN4P930ymy4/PdE+hzC/m2RGxRJB+hv2Jg+BvKje8w3wF4OwdFnqxVA==")) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -271,7 +271,7 @@ public final class HighEcpmAdManager {
                 * 1000.0);
         StringDecryptor.decrypt("/QZAdOaoi3J6dMZT4lEsW7juAQpkMmGOL2FKaKgH68z1GGP2lUPqVOd5KUDAk7GwUWN7qHkpBm9yNJOb0vI4snQmEpYKo5chpwkbwy2xSPw=");
         StringDecryptor.decrypt("UGl1ecIAeqAo9nXiJqJS4Rt4WCdzmF8fH2W/09pEy18=");
-        TaskScheduler.postDelayed(new RetryTask(this, positionKey, retryCount), delayMs);
+        ThreadUtils2.postToMainDelayed(new RetryTask(this, positionKey, retryCount), delayMs);
         requestedKeys.add(positionKey);
     }
 
@@ -284,7 +284,7 @@ public final class HighEcpmAdManager {
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> invalidItems = new ArrayList<>();
         if (pendingItems == null || pendingItems.isEmpty()) {
             StringDecryptor.decrypt("vXdBT544z2a5QzS76SUNnc2YIG0FJBKB30bH8SxWhyprI6Q0Opew/pr//1POXqfF");
-            PreloadManager.getInstance().startInit();
+            FallbackManager.getInstance().startInit();
         } else {
             for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : pendingItems) {
                 String positionId = String.valueOf(item.getAdPositionType());
@@ -296,7 +296,7 @@ public final class HighEcpmAdManager {
 
             if (pendingItems.isEmpty()) {
                 StringDecryptor.decrypt("j7xUt2uVl0V9mNDXJVerCS5ZLe6qvCT27s6AlGIg9NU=");
-                PreloadManager.getInstance().startInit();
+                FallbackManager.getInstance().startInit();
             } else {
                 int loadCount = Math.min(desiredSize, pendingItems.size());
                 for (int i = 0; i < loadCount && !pendingItems.isEmpty(); i++) {
@@ -307,7 +307,7 @@ public final class HighEcpmAdManager {
         }
     }
 
-    public void notifyAdEvent(AdEventInfo eventInfo, int index) {
+    public void notifyAdEvent(com.xiang.yun.major.adcore.ad.data.AdInfo eventInfo, int index) {
         for (EventListener2<AdEvent> listener : listeners) {
             listener.onEvent(new AdEvent(eventInfo, 2, index));
         }
@@ -368,7 +368,7 @@ public final class HighEcpmAdManager {
         for (AdConfigResponse.PositionRule rule : adConfig.positionRules) {
             if (adPositionType == rule.positionType) {
                 if (rule.adPoolIds == null || rule.adPoolIds.isEmpty()) {
-                    if (StringHelper.logPair("T+nIEdGz53xDJX93hK9YFixMH52ce2IVSH7v3Dfto1w=",
+                    if (StringHelper.touchTimestamp("T+nIEdGz53xDJX93hK9YFixMH52ce2IVSH7v3Dfto1w=",
                             "K14z1H0Jv6wce2Q+E9Qq7D9ZYuoIdtmdMDPmOQi8q+Z8nyuRYQQqJyYdfzZNMRXco43hBiMO8rQzdbX7Ve2+Aw==")
                             < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
@@ -382,7 +382,7 @@ public final class HighEcpmAdManager {
                 return shouldRequest;
             }
         }
-        if (StringHelper.logPair("T+nIEdGz53xDJX93hK9YFixMH52ce2IVSH7v3Dfto1w=",
+        if (StringHelper.touchTimestamp("T+nIEdGz53xDJX93hK9YFixMH52ce2IVSH7v3Dfto1w=",
                 "K14z1H0Jv6wce2Q+E9Qq7D9ZYuoIdtmdMDPmOQi8q+Z8nyuRYQQqJyYdfzZNMRXco43hBiMO8rQzdbX7Ve2+Aw==")
                 < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

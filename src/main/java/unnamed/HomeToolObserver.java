@@ -2,21 +2,21 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import com.lorvaria.cleaner.cleanbox.toolpage.fragment.NewHomeToolFragment;
+import com.lorvaria.cleaner.cleanbox.toolpage.fragment.HomeToolFragment;
 
 //首页工具
 public final class HomeToolObserver implements Observer {
 
-	public final NewHomeToolFragment fragment;
+	public final HomeToolFragment fragment;
 
 	@Override
 	public final void onChanged(Object o) {
-		NewHomeToolFragment host = this.fragment;
-		int flag = NewHomeToolFragment.sFlag;
+		HomeToolFragment host = this.fragment;
+		int flag = HomeToolFragment.sFlag;
 		host.refresh();
 	}
 
-	public HomeToolObserver(NewHomeToolFragment fragment) {
+	public HomeToolObserver(HomeToolFragment fragment) {
 		this.fragment = fragment;
 	}
 }

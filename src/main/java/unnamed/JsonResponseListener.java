@@ -19,7 +19,7 @@ public final class JsonResponseListener implements Response.Listener<JSONObject>
         EncryptedJsonRequestFactory factory = this.owner;
         if (DebugFlags.isEnabled()) {
             // 调试输出文本（结果未使用）
-            StringHelper.decryptTen("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
+            StringHelper.processTen("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "Rds4kitlyQa0lPEZVxU3ru+DmgP/R69VghO7grktUFw=", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "gK7lGChH1ErbJXlUDxmIDg==", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
                     "OpnhB+IJY3Lnfu3B0TihuA==", "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=",
@@ -29,7 +29,7 @@ public final class JsonResponseListener implements Response.Listener<JSONObject>
             if (request != null) {
                 request.toString();
             }
-            StringHelper.decryptFour("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Pp53VEMEXUNL8c/+LUxWrg==",
+            StringHelper.processFour("2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "Pp53VEMEXUNL8c/+LUxWrg==",
                     "2uCThE98GIZhoDPPE7snLJDMKFCcUzIFLCnYW72p/s0=", "jh/EjHvOuHyYPqMGUDpWuw==");
             if (response != null) {
                 response.toString();

@@ -76,7 +76,7 @@ public class LaunchStateManager {
                 activity.getLocalClassName().contains(StringDecryptor.decrypt("64nXWwRUrB2yKj13KLjjCbFAltNRGTjRmLhcYpS65ZY=")) ||
                 activity.getLocalClassName().contains(StringDecryptor.decrypt("64nXWwRUrB2yKj13KLjjCWhqsjw/TXvFVsWlf0YWLWA=")) ||
                 activity.getLocalClassName().contains(StringDecryptor.decrypt("G83XkhKW7ovNi5mGAeyz9Q=="))) {
-            Analytics.logEvent(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="), StringDecryptor.decrypt("cCoBoKrc8QIjjkvdP4bt0A==") + activity.getClass().getSimpleName());
+            Analytics.log(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="), StringDecryptor.decrypt("cCoBoKrc8QIjjkvdP4bt0A==") + activity.getClass().getSimpleName());
             for (int i = 0; i < 10; i++) {}
             return true;
         }

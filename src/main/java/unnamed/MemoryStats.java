@@ -25,6 +25,15 @@ public class MemoryStats {
     }
 
     /**
+     * 虚拟机已使用的内存（字节）：当前占用 - 剩余
+     */
+    public static long getUsedSize() {
+        long total = Runtime.getRuntime().totalMemory();
+        long free = Runtime.getRuntime().freeMemory();
+        return total - free;
+    }
+
+    /**
      * 获取当前进程的内存信息
      *
      * @return 当前进程的内存信息
@@ -47,14 +56,14 @@ public class MemoryStats {
 
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecryptor.decrypt("rYgmoL81TWhOp8TXWz8XRw=="));
-        StringHelper.appendWithLabel(builder, memoryInfo.dalvikPss, "dF367LlJS2W16C8mabnu0FjST4Ir2GsgxnJNNNWRY+E=");
-        StringHelper.appendWithLabel(builder, memoryInfo.dalvikSharedDirty, "5/nPC+1GBc/kMa0weJZ9f8jtdVsK0xLC4iz8eBkp1Hw=");
-        StringHelper.appendWithLabel(builder, memoryInfo.dalvikPrivateDirty, "iSMBxgM0TXVNkj8UZ2Pzvw==");
-        StringHelper.appendWithLabel(builder, memoryInfo.nativePss, "pK5CUKAHpOaZ1b9RIwPpLXMeYJIDj5rHMJ65H7ZFNbg=");
-        StringHelper.appendWithLabel(builder, memoryInfo.nativeSharedDirty, "F6Ctx81IWPGxhdLa+iMGMgTMf6NgZ9g4FHSTbdCkuOA=");
-        StringHelper.appendWithLabel(builder, memoryInfo.nativePrivateDirty, "AqG2iwKC77ztu27xGmglGA==");
-        StringHelper.appendWithLabel(builder, memoryInfo.otherPss, "BftnmZHUPlkqRovBpJEVM6gqHTYa45quye2NMUaJ7rs=");
-        StringHelper.appendWithLabel(builder, memoryInfo.otherSharedDirty, "9I6NSxB//iwnkAa2DhVf2HXEDhXRHs/3Z67XM370lh0=");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.dalvikPss, "dF367LlJS2W16C8mabnu0FjST4Ir2GsgxnJNNNWRY+E=");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.dalvikSharedDirty, "5/nPC+1GBc/kMa0weJZ9f8jtdVsK0xLC4iz8eBkp1Hw=");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.dalvikPrivateDirty, "iSMBxgM0TXVNkj8UZ2Pzvw==");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.nativePss, "pK5CUKAHpOaZ1b9RIwPpLXMeYJIDj5rHMJ65H7ZFNbg=");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.nativeSharedDirty, "F6Ctx81IWPGxhdLa+iMGMgTMf6NgZ9g4FHSTbdCkuOA=");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.nativePrivateDirty, "AqG2iwKC77ztu27xGmglGA==");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.otherPss, "BftnmZHUPlkqRovBpJEVM6gqHTYa45quye2NMUaJ7rs=");
+        StringHelper.appendIntAndDecoded(builder, memoryInfo.otherSharedDirty, "9I6NSxB//iwnkAa2DhVf2HXEDhXRHs/3Z67XM370lh0=");
         builder.append(memoryInfo.otherPrivateDirty).append(StringDecryptor.decrypt("SyFzHFAokq0Kym7FM+xURQ=="));
 
         long total = Runtime.getRuntime().totalMemory(); //虚拟机当前占用的系统内存

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TrackingEvents.trackCustomEvent
+
 fun reportNotification(channelId: Int) {
     when (channelId) {
         1 -> {

@@ -77,7 +77,7 @@ public class OaidFetcher {
         store.saveBoolean(StringDecryptor.decrypt("1Cm2l3MSAmeZgVN2BGTnCxn1Qfh7yLq+hFZI67NNv/Y="), true);
         reported = true;
 
-        if (code == 500 && DeviceInfo2.isNetworkConnected(ctx)) {
+        if (code == 500 && AdPermissionChecker.isNetworkConnected(ctx)) {
             fallbackUsed = true;
             store.saveBoolean(StringDecryptor.decrypt("6Dw3u6f5qR7/iUGCfzHdfh8JBUmJsnfG6i7viUvqWHA="), true);
         }

@@ -25,9 +25,9 @@ class PowerSavingPreloadTask(val lottieView: NewPowerSavingLottieView) : Runnabl
 				return
 			}
 			(activity).apply {
-				extraText = AdController.getHomeAdSlot()
-				extraTitle = if (AdController.getHomeAdSlot() == "1815") "40006" else "40007"
-				AdController.loadAdByType(extraText,extraTitle,1)
+				resultDesc = AdController.getHomeAdSlot()
+				resultTitle = if (AdController.getHomeAdSlot() == "1815") "40006" else "40007"
+				AdController.loadAdByType(resultDesc,resultTitle,1)
 				AdController.observeAdStatus(activity, 1, 1, NewPowerSavingActivityPreLoadVideoAdClosure(activity))
 			}
 

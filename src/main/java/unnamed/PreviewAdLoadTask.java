@@ -18,7 +18,7 @@ public final class PreviewAdLoadTask implements Runnable {
 			return;
 		}
 		int i = PreviewActivity.stateFlag;
-		if (!CleanStats.isReviewModelEnabled(this$0) && (!ApiUrls.enabledFour || !AccountManager2.getInstance().getUserInfo().isVip())) {
+		if (!CleanStats.isReviewModelEnabled(this$0) && (!ApiUrls.isEnabledFour() || !AccountManager2.getInstance().getUserInfo().isVip())) {
 			if (this$0.adHandler == null) {
 				this$0.adHandler = new XYAdHandler(activity, new XYAdRequest("30019"), new AdConfig3(), new PreviewAdListener(this$0, activity));
 			}

@@ -16,7 +16,7 @@ public class PushConfig2 {
 
     public static void setPushFlag(boolean f) {
         pushFlag = f;
-        MmkvStore.mmkv.encode(pushFlagKey, f);
+        MmkvStore.store.encode(pushFlagKey, f);
     }
 
     public static boolean isPushFlagEnabled() {
@@ -28,11 +28,11 @@ public class PushConfig2 {
 
     public static void setOpenAnmsId(String openanms) {
         openAnmsId = openanms;
-        MmkvStore.mmkv.encode(openAnmsIdKey, openanms);
+        MmkvStore.store.encode(openAnmsIdKey, openanms);
     }
 
     public static void setOpenAnmsFlag(boolean exist) {
-        MmkvStore.mmkv.encode(openAnmsFlagKey, exist);
+        MmkvStore.store.encode(openAnmsFlagKey, exist);
     }
 
     // Reads the stored value from storage at most once
@@ -41,7 +41,7 @@ public class PushConfig2 {
             return openAnmsId;
         }
         if (openAnmsIdNeedsLoad) {
-            openAnmsId = MmkvStore.mmkv.decodeString(openAnmsIdKey, "");
+            openAnmsId = MmkvStore.store.decodeString(openAnmsIdKey, "");
             openAnmsIdNeedsLoad = false;
         }
         return openAnmsId;

@@ -159,7 +159,7 @@ public class PushManager2 {
             @Override
             public void onSuccess(Object data) {
 
-                MmkvStore.mmkv.encode("KEY_UPDATE_PUSH_ID_" + pushType, today);
+                MmkvStore.store.encode("KEY_UPDATE_PUSH_ID_" + pushType, today);
                 String toast = "updateClientID  " + pushType + "   " + data;
                 reportStatus(pushType, "success");
             }

@@ -65,7 +65,7 @@ public class RequestLimiter implements RequestEventListener {
     }
 
     public final String buildKey(String featureId, String requestId){
-        return StringHelper.join("N2OpqkCStnIGHXrxjxit3w==", StringHelper.format(featureId), requestId);
+        return StringHelper.concatThree(featureId, StringDecryptor.decrypt("N2OpqkCStnIGHXrxjxit3w=="), requestId);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class SensorsTracker {
                 StringDecryptor.decrypt("DrjFC/jVhF9+nzCPZGrNVciJ2JA1X14tcO8gqxvzCOg=");
             }
         } catch (Exception e) {
-            StringHelper.builderOf("OFmW+1Uz+3ok1pj/K59OqCLFkQZWAy6iMhrWjhfQNOQ=")
+            StringHelper.newBuilderLogged("OFmW+1Uz+3ok1pj/K59OqCLFkQZWAy6iMhrWjhfQNOQ=")
                     .append(StringDecryptor.decrypt("wHQZvcC40jmoxpZ4YU4JmNbRn8a9EZZEyojFGwpkX4k="))
                     .append(e)
                     .toString();

@@ -6,4 +6,7 @@ public class StateHolder {
 
     public volatile boolean enabled;
 
+    /** 由 widget/通知栏/推送点击启动 */
+    public static volatile boolean launchedByClick;
+
 }

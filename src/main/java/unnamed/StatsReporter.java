@@ -405,7 +405,7 @@ public class StatsReporter {
             o.put(StringDecryptor.decrypt("KRlCuzjYAK27iwrMz7DPVw=="), config.getEcpmLimit());
             o.put(StringDecryptor.decrypt("MxUUR5i5yRMo6SJHu+wYAg=="), config.getModuleName());
             o.put(StringDecryptor.decrypt("YA7MvJNmBSstCBs9+vW/yw=="), config.getFlowType());
-            int adPosition = config.getAdPosition();
+            int adPosition = config.adPositionType;
             o.put(StringDecryptor.decrypt("WBsvsaoq915uvL/Hn+JJ1A=="), adPosition);
             if (adPosition == 0) {
                 o.put(StringDecryptor.decrypt("m25wOX3SXS5HeLiwLn0JjA=="), 0);
@@ -463,8 +463,8 @@ public class StatsReporter {
             if (!TextUtils.isEmpty(config.getPredictId())) {
                 o.put(StringDecryptor.decrypt("CpdxtCx04IQn7zuwbqsvPA=="), config.getPredictId());
             }
-            if (config.getRetryCount() != null) {
-                o.put(StringDecryptor.decrypt("z36hM3RRAP1njOq3NdtF4A=="), config.getRetryCount());
+            if (config.getRetryCount2() != null) {
+                o.put(StringDecryptor.decrypt("z36hM3RRAP1njOq3NdtF4A=="), config.getRetryCount2());
             }
             if (config.getEcpmValue() != null) {
                 o.put(StringDecryptor.decrypt("M/HNxFaJ8M9OWINbc6Qo3Q=="), config.getEcpmValue());
@@ -1093,6 +1093,16 @@ public class StatsReporter {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
+    }
+
+    // an ad left a cache pool (type 1: expired, 2: duplicate)
+    public static void reportRemoved(AdPositionConfig config, String loaderKey, int type, String positionId) {
+        reportAdCode(config, type);
+    }
+
+    // an ad expired before it was shown
+    public static void reportExpired(AdPositionConfig config, int type) {
+        reportAdCode(config, type);
     }
 
     public static class InstanceHolder {

@@ -12,20 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import zenletra.CleanConfig
 import zenletra.StringDecoder
-import zenletra.TrashCleaner
 
 import com.alibaba.fastjson.asm.MethodWriter
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blizzard.toolmodularui.bean.ModularInner
-import com.google.protobuf.BinaryWriter
+import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.DescriptorProtos
-import com.google.protobuf.GeneratedMessageV3
 import com.google.protobuf.LazyStringList
 import com.igexin.c.a.c.a_2
 import com.meizu.cloud.pushinternal.DebugLogger
@@ -43,8 +40,10 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.Pair
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 import org.json.JSONObject
 
@@ -68,8 +67,8 @@ object StringHelper {
     }
     @JvmStatic fun mergeTypes(a: ProtoBuf.Type, b: ProtoBuf.Type): ProtoBuf.Type {
         val builder = ProtoBuf.Type.newBuilder(a)
-        builder.oO0O00oO(b)
-        return builder.o0O0o00o()
+        builder.mergeFrom(b)
+        return builder.build()
     }
     @JvmStatic fun concatClass(base: String, cls: Class<*>): String {
         return base + cls
@@ -102,7 +101,7 @@ object StringHelper {
         return StringBuilder(prefix).append(fragment).append(suffix).toString()
     }
     @JvmStatic fun appendExceptionLabel(recycler: RecyclerView, sb: StringBuilder): String {
-        sb.append(recycler.exceptionLabel())
+        sb.append(invokeHidden(recycler, RecyclerView::class.java, "exceptionLabel", arrayOf()))
         return sb.toString()
     }
     @JvmStatic fun concatIntStringInt(capacity: Int, mid: String, suffix: Int): String {
@@ -145,8 +144,8 @@ object StringHelper {
         sb.append(suffix)
         return sb.toString()
     }
-    @JvmStatic fun checkBoolean(map: ProtoWrapper.Builder, key: Int, msg: String): Boolean {
-        val v = map.getBoolean(key)
+    @JvmStatic fun checkBoolean(map: Flags.BooleanFlagField, key: Int, msg: String): Boolean {
+        val v = map.get(key)
         Intrinsics.checkNotNullExpressionValue(v, msg)
         return v
     }
@@ -302,9 +301,10 @@ object StringHelper {
     @JvmStatic fun concatIntSuffix(prefix: String, value: Int): String {
         return StringBuilder(prefix).append(value).toString()
     }
-    @JvmStatic fun writeLengthTag(w: BinaryWriter, before: Int, tag: Int, wire: Int) {
-        w.writeVarint32(w.getTotalBytesWritten() - before)
-        w.writeTag(tag, wire)
+    @JvmStatic fun writeLengthTag(w: Any, before: Int, tag: Int, wire: Int) {
+        val total = invokeHidden(w, w.javaClass, "getTotalBytesWritten", arrayOf()) as Int
+        invokeHidden(w, w.javaClass, "writeVarint32", arrayOf(Int::class.javaPrimitiveType!!), total - before)
+        invokeHidden(w, w.javaClass, "writeTag", arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), tag, wire)
     }
     @JvmStatic fun concatLongValue(prefix: String, value: Long): String {
         return prefix + value
@@ -317,12 +317,12 @@ object StringHelper {
         am.getMemoryInfo(mi)
         return mi
     }
-    @JvmStatic fun appendClassName(modulesByName: LabeledObject, sb: StringBuilder): String {
-        sb.append(ClassNames.nameOf(modulesByName.javaClass))
+    @JvmStatic fun appendClassName(modulesByName: Any, sb: StringBuilder): String {
+        sb.append(Reflection.getOrCreateKotlinClass(modulesByName.javaClass))
         return sb.toString()
     }
-    @JvmStatic fun appendMarkedClassName(a: RewardVideoAdContract, sb: StringBuilder): String {
-        sb.append(ClassNames.nameOf(a.javaClass))
+    @JvmStatic fun appendMarkedClassName(a: Any, sb: StringBuilder): String {
+        sb.append(Reflection.getOrCreateKotlinClass(a.javaClass))
         return sb.toString()
     }
     @JvmStatic fun invokeMethod(encName: String, reflect: ReflectUtils): Any? {
@@ -339,7 +339,7 @@ object StringHelper {
     @JvmStatic fun charAtLexer(base: Int, a: Int, b: Int, lexer: JSONLexerBase): Char {
         return lexer.charAt(base + a + b)
     }
-    @JvmStatic fun concatMarkedObject(prefix: String, a: RewardVideoAdContract, suffix: String): StringBuilder {
+    @JvmStatic fun concatMarkedObject(prefix: String, a: Any, suffix: String): StringBuilder {
         return StringBuilder().append(prefix).append(a).append(suffix)
     }
     @JvmStatic fun concatFive(a: String, b: String, c: String, d: String, e: String): StringBuilder {
@@ -358,10 +358,11 @@ object StringHelper {
     }
     @Throws(IOException::class)
     @JvmStatic fun writeStringAndAdd(w: LazyStringList, index: Int, output: CodedOutputStream, field: Int, size: Int, total: Int): Int {
-        GeneratedMessageV3.writeString(output, field, w.getRaw(index))
+        val raw = w.getRaw(index)
+        if (raw is String) output.writeString(field, raw) else output.writeBytes(field, raw as ByteString)
         return size + total
     }
-    @JvmStatic fun throwIllegalArgument(cleaner: TrashCleaner, errObj: Int, stage: Int) {
+    @JvmStatic fun throwIllegalArgument(cleaner: Any, errObj: Int, stage: Int) {
         CleanConfig.reportError(cleaner, errObj, stage, IllegalArgumentException())
     }
     @JvmStatic fun concatIntSuffixed(prefix: String, value: Int): String {
@@ -404,7 +405,7 @@ object StringHelper {
     }
     @JvmStatic fun checkAndCall(msg: String, obj: String?, a: String, b: String, flag: Boolean, n: Int): Boolean {
         Intrinsics.checkNotNullExpressionValue(obj, StringDecryptor.decrypt(msg))
-        return StringSplitter.split(b, StringDecryptor.decrypt(a), flag, n)
+        return b.contains(StringDecryptor.decrypt(a), flag)
     }
     @JvmStatic fun concatAndroidxFragment(prefix: String, fragment: androidx.fragment.app.Fragment, suffix: String): String {
         return prefix + fragment + suffix
@@ -412,17 +413,17 @@ object StringHelper {
     @JvmStatic fun newBuilderString(a: String): StringBuilder {
         return StringBuilder().append(a)
     }
-    @JvmStatic fun createWithCheck(value: String?, paramName: String, name: String): Prefs.PrefStore {
+    @JvmStatic fun createWithCheck(value: String?, paramName: String, name: String): AppSettings.SpTable {
         Intrinsics.checkNotNullParameter(value, paramName)
-        return Prefs.PrefStore(name)
+        return AppSettings.SpTable(name)
     }
     @JvmStatic fun lerp(a: Float, b: Float, c: Float, d: Float): Float {
         return (a - b) * c + d
     }
-    @JvmStatic fun appendAndVar(sb: StringBuilder, a: String, b: String, ctx: ASMDeserializerFactory.Context): Int {
+    @JvmStatic fun appendAndVar(sb: StringBuilder, a: String, b: String, ctx: Any): Int {
         sb.append(a)
         sb.append(b)
-        return ctx.`var`(sb.toString())
+        return invokeHidden(ctx, ctx.javaClass, "var", arrayOf(String::class.java), sb.toString()) as Int
     }
     @JvmStatic fun addColor(arr: TypedArray, index: Int, defaultColor: Int, colors: ArrayList<Any?>) {
         colors.add(Integer.valueOf(arr.getColor(index, defaultColor)))
@@ -468,7 +469,7 @@ object StringHelper {
     }
     @JvmStatic fun computeStringSize(w: LazyStringList, index: Int, totalSize: Int): Int {
         val v = w.getRaw(index)
-        val d = GeneratedMessageV3.computeStringSizeNoTag(v)
+        val d = if (v is String) CodedOutputStream.computeStringSizeNoTag(v) else CodedOutputStream.computeBytesSizeNoTag(v as ByteString)
         return d + totalSize
     }
     @JvmStatic fun logConcat(a: String, b: String, tag: String) {
@@ -495,7 +496,7 @@ object StringHelper {
         sb.append(suffix)
         return sb.toString()
     }
-    @JvmStatic fun concatNamedObject(prefix: String, modulesByName: LabeledObject, suffix: String): StringBuilder {
+    @JvmStatic fun concatNamedObject(prefix: String, modulesByName: Any, suffix: String): StringBuilder {
         return StringBuilder().append(prefix).append(modulesByName).append(suffix)
     }
     @JvmStatic fun concatPair(a: String, b: String): String {
@@ -505,6 +506,21 @@ object StringHelper {
         sb.append(n)
         sb.append(s)
         return sb.toString()
+    }
+
+    /** Calls a member its library keeps package-private or protected (this helper was outlined from inside that library). */
+    private fun invokeHidden(target: Any, owner: Class<*>, name: String, types: Array<Class<*>>, vararg args: Any?): Any? {
+        var c: Class<*>? = owner
+        while (c != null) {
+            try {
+                val m = c.getDeclaredMethod(name, *types)
+                m.isAccessible = true
+                return m.invoke(target, *args)
+            } catch (e: NoSuchMethodException) {
+                c = c.superclass
+            }
+        }
+        throw NoSuchMethodException(name)
     }
 
 }

@@ -20,6 +20,6 @@ public final class StringValue extends ConstantValue<String> {
     @NotNull
     public String toString() {
         // wraps the value in double quotes
-        return StringHelper.appendAndBuild(StringHelper.newBuilder('"'), value, '"');
+        return StringHelper.appendStringChar(StringHelper.newBuilderChar('"'), value, '"');
     }
 }

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.Calendar;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class UsageTracker {
     public static final String IDENTIFIER = StringDecryptor.decrypt("8B9/mVcS+KeLBkeHHRPQGw==");
     public static final String[] excludedNames;
@@ -131,7 +133,7 @@ public class UsageTracker {
     }
 
     public class DailyReportTask implements Runnable {
-        private DailyReportTask() {
+        DailyReportTask() {
         }
 
         @Override
@@ -141,7 +143,7 @@ public class UsageTracker {
             int i = 0;
             tracker.updateDailyCount(false);
             tracker.saveState();
-            MainHandlerPoster.postEvent(new UsageEvent(tracker.durationMillis, tracker.dailyCount));
+            EventBus.getDefault().post(new UsageEvent(tracker.durationMillis, tracker.dailyCount));
             for (; i < 10; i++) {
             }
             if (67108864 > System.currentTimeMillis()) {

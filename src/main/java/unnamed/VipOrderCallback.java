@@ -15,14 +15,13 @@ public final class VipOrderCallback implements SuccessCallback {
     public final void onSuccess(Object obj) {
         CommonData commonData;
         FunctionInnerBuy.OrderResult orderResult = (FunctionInnerBuy.OrderResult) obj;
-        if (!VipDialogViewModel.isVip) {
+        if (!VipDialogViewModel.isVip()) {
             long currentTimeMillis = System.currentTimeMillis();
             PreferenceUtils.Store store = CommonUtils.getPreferences("sp_table_config", "name", "sp_table_config");
             store.putLong("KEY_OPEN_VIP_TIME", currentTimeMillis);
             AutoCleanManager.clearAutoCleanState();
         }
         ActivityTracker.setVipState(true);
-        VipDialogViewModel.isVip = true;
         commonData = new CommonData();
         commonData.setCode(200);
         commonData.setData(orderResult);

@@ -40,7 +40,7 @@ public final class WechatCleanRefreshTask implements Runnable {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-            } else if (FeatureFlags.enabledFour && AccountHelper.getInstance().getAccount().isLoggedIn()) {
+            } else if (ApiUrls.isEnabledFour() && AccountHelper.getInstance().getAccount().isLoggedIn()) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

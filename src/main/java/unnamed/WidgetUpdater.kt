@@ -24,7 +24,6 @@ import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving.NewPowerSavingActivity
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity
-import com.lorvaria.cleaner.widget.widgetprovider.New360WidgetClearBoostBattery4X1
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetFive4X1
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetFour4X1
@@ -54,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 object WidgetUpdater {
   @JvmStatic
-  fun isKeyguardLocked(na: WidgetUpdater): Boolean {
+  fun isKeyguardLocked(na: WidgetUpdater = this): Boolean {
     Objects.requireNonNull<WidgetUpdater>(na)
     val km = CommonApp.getInstance().getApplication()
       .getSystemService(StringDecoder.decode("AaJD7bybW9ENyJiM3E5PRg=="))
@@ -109,7 +108,6 @@ object WidgetUpdater {
   var pollDisposable: Disposable? = null
   const val REFRESH_INTERVAL = 5 * 60 * 1000L
   private val df = DecimalFormat(StringDecoder.decode("op9En9e2FInCUTAv7qaUPw=="))
-  @JvmField
   var isEnabled = true
   @JvmField
   val widgetProviders: ArrayList<Class<out AppWidgetProvider>> = arrayListOf(
@@ -130,7 +128,7 @@ object WidgetUpdater {
   }
 
   @JvmStatic
-  fun checkInteractive(na: WidgetUpdater): Boolean {
+  fun checkInteractive(na: WidgetUpdater = this): Boolean {
     var ret = false
     ret = na.isInteractive2()
     if (Build.BRAND.equals("noah")) {
@@ -210,7 +208,7 @@ object WidgetUpdater {
       if (!shouldShowUploadFile) {
         newWidget.remoteViews?.setViewVisibility(R.id.y_review, View.GONE)
         newWidget.remoteViews?.setViewVisibility(R.id.n_review, View.VISIBLE)
-        newWidget.remoteViews?.setImageViewResource(R.id.iv_ic_clear, IconResolver.iconForLevel(storagePercent))
+        newWidget.remoteViews?.setImageViewResource(R.id.iv_ic_clear, WidgetIcons.getIconRes(storagePercent))
         var totalSize = (10..500).random(Random).toString()
         var unit = StringDecoder.decode("pQ0btbvotS7cHss6xt5L8A==")
         val lastCleanTime = CleanTimeStore.getInstance().junkCleanTime
@@ -248,13 +246,13 @@ object WidgetUpdater {
             45011,
             StringDecoder.decode("FVBjLdNgqdJnaYs1Zuk44Q=="))
         )
-        val boost = ProgressProvider.getBoostPercent()
+        val boost = MemoryUsage.getUsedPercent()
         if (boost < 60) {
           newWidget.remoteViews?.setImageViewResource(R.id.iv_bg_boost, R.drawable.bg_widget_blue)
         } else {
           newWidget.remoteViews?.setImageViewResource(R.id.iv_bg_boost, R.drawable.bg_widget_red)
         }
-        newWidget.remoteViews?.setImageViewResource(R.id.iv_ic_boost, IconResolver.iconForLevel(boost))
+        newWidget.remoteViews?.setImageViewResource(R.id.iv_ic_boost, WidgetIcons.getIconRes(boost))
         newWidget.remoteViews?.setTextViewText(R.id.tv_size_unit_boost, boost.toString())
         newWidget.remoteViews?.setOnClickPendingIntent(
           R.id.rl_boost,
@@ -272,7 +270,7 @@ object WidgetUpdater {
         } else {
           newWidget.remoteViews?.setImageViewResource(R.id.iv_bg_save_electricity, R.drawable.bg_widget_blue)
         }
-        newWidget.remoteViews?.setImageViewResource(R.id.iv_ic_save_electricity, IconResolver.iconForLevel(battery))
+        newWidget.remoteViews?.setImageViewResource(R.id.iv_ic_save_electricity, WidgetIcons.getIconRes(battery))
         newWidget.remoteViews?.setTextViewText(R.id.tv_size_unit_save_electricity, battery.toString())
         newWidget.remoteViews?.setOnClickPendingIntent(
           R.id.rl_save_electricity,
@@ -293,25 +291,25 @@ object WidgetUpdater {
         newWidget.remoteViews?.setViewVisibility(R.id.y_review, View.VISIBLE)
         newWidget.remoteViews?.let { views ->
           val app = CommonApp.getInstance().getApplication()
-          PushAutoTrackHelper.hookIntentGetActivity(app, 4504, intent, PendingIntent.FLAG_CANCEL_CURRENT)
-          val pendingIntent = PendingIntent.getActivity(app, 4504, intent, PendingIntent.FLAG_CANCEL_CURRENT)
-          PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, app, 4504, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+          PushAutoTrackHelper.hookIntentGetActivity(app, 4504, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+          val pendingIntent = PendingIntent.getActivity(app, 4504, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+          PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, app, 4504, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
           views.setOnClickPendingIntent(R.id.ll_file_manager, pendingIntent)
         }
         newWidget.remoteViews?.let { views ->
           val app = CommonApp.getInstance().getApplication()
           val photoIntent = Intent(CommonApp.getInstance().getApplication(), ImageFolderActivity::class.java)
-          PushAutoTrackHelper.hookIntentGetActivity(app, 4505, photoIntent, PendingIntent.FLAG_CANCEL_CURRENT)
-          val pendingIntent = PendingIntent.getActivity(app, 4505, photoIntent, PendingIntent.FLAG_CANCEL_CURRENT)
-          PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, app, 4505, photoIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+          PushAutoTrackHelper.hookIntentGetActivity(app, 4505, photoIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+          val pendingIntent = PendingIntent.getActivity(app, 4505, photoIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+          PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, app, 4505, photoIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
           views.setOnClickPendingIntent(R.id.ll_photo_manager, pendingIntent)
         }
         newWidget.remoteViews?.let { views ->
           val app = CommonApp.getInstance().getApplication()
           val audioIntent = Intent(CommonApp.getInstance().getApplication(), AudioListActivity::class.java)
-          PushAutoTrackHelper.hookIntentGetActivity(app, 4506, audioIntent, PendingIntent.FLAG_CANCEL_CURRENT)
-          val pendingIntent = PendingIntent.getActivity(app, 4506, audioIntent, PendingIntent.FLAG_CANCEL_CURRENT)
-          PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, app, 4506, audioIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+          PushAutoTrackHelper.hookIntentGetActivity(app, 4506, audioIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+          val pendingIntent = PendingIntent.getActivity(app, 4506, audioIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+          PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, app, 4506, audioIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
           views.setOnClickPendingIntent(R.id.ll_audio_manager, pendingIntent)
         }
       }
@@ -320,8 +318,8 @@ object WidgetUpdater {
       for (i in 0..9) {
       }
     }
-    val new360Widget = New360WidgetClearBoostBattery4X1()
-    if (!hasWidgetInstances(context, New360WidgetClearBoostBattery4X1::class.java)) {
+    val new360Widget = WidgetClearBoostBattery4X1()
+    if (!hasWidgetInstances(context, WidgetClearBoostBattery4X1::class.java)) {
       if (Build.BRAND.equals("noah")) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           println("code to eat roast chicken")
@@ -333,7 +331,7 @@ object WidgetUpdater {
       new360Widget.remoteViews = remoteViews360
       remoteViews360.setImageViewResource(
         R.id.widget_iv_storage,
-        IconResolver.iconForStorage(storagePercent)
+        WidgetIcons.iconForStorage(storagePercent)
       )
       LogUtils.logWithTag(StringDecoder.decode("IlV3vq4IgbEJreSkTWlu4Q=="), StringDecoder.decode("P3eojzM9OdtQhSm/AYYyr03Pp4QUlFP8i/Gaa+RKGwU=") + storagePercent)
       val batteryManager = CommonApp.getInstance().getApplication()
@@ -372,7 +370,7 @@ object WidgetUpdater {
       LogUtils.logWithTag(StringDecoder.decode("IlV3vq4IgbEJreSkTWlu4Q=="), StringDecoder.decode("pf/pNbjLda3Ms3tqsPDkpVQ1v5MV+ElGnZMz7o+ZZmo=") + enduranceDegree)
       remoteViews360.setImageViewResource(
         R.id.widget_iv_endurance,
-        IconResolver.iconForEndurance(enduranceDegree.toInt())
+        WidgetIcons.iconForEndurance(enduranceDegree.toInt())
       )
       remoteViews360.setTextViewText(
         R.id.tv_ava_storage,
@@ -416,7 +414,7 @@ object WidgetUpdater {
       ver.updateAppWidget(
         ComponentName(
           context,
-          New360WidgetClearBoostBattery4X1::class.java
+          WidgetClearBoostBattery4X1::class.java
         ), new360Widget.remoteViews
       )
       if (67108864L > System.currentTimeMillis()) {
@@ -438,7 +436,8 @@ object WidgetUpdater {
     }
   }
 
-  fun requestPinWidget(context: Context, c: Class<*>) {
+  @JvmOverloads
+  fun requestPinWidget(context: Context, c: Class<*> = WidgetClearBoostBattery4X1::class.java) {
     if (Build.VERSION.SDK_INT >= 26) {
       val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
       val componentName = ComponentName(context, c)
@@ -446,14 +445,14 @@ object WidgetUpdater {
       if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
         SensorsTracker.trackEvent(StringDecoder.decode("CC3uUxQdGyfO+Sxo8TVWhkQHJh//yhAtL3JpSHhKtWg="), "")
         val intent = Intent(context, c)
-        PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val pendingIntent = PendingIntent.getBroadcast(
           context,
           0,
           intent,
-          PendingIntent.FLAG_UPDATE_CURRENT
+          PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         appWidgetManager.requestPinAppWidget(componentName, extras, pendingIntent)
       } else {
         SensorsTracker.trackEvent(
@@ -470,13 +469,15 @@ object WidgetUpdater {
   }
 
   fun updateBatteryWidget(context: Context) {
-    WidgetClearBoostBattery4X1.updateWidget(context)
+    WidgetClearBoostBattery4X1.refreshWidget(context)
     if (Build.BRAND.equals("noah")) {
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         println("code to eat roast chicken")
       }
     }
   }
+
+  fun init(application: Application) = startMonitoring(application)
 
   fun startMonitoring(application: Application) {
     if (monitorDisposable == null || monitorDisposable!!.isDisposed) {

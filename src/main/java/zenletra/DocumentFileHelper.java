@@ -45,7 +45,7 @@ public class DocumentFileHelper {
             if (acquireContentProviderClient2 != null) {
                 map.put(uri.getAuthority(), acquireContentProviderClient2);
             } else {
-                throw new RemoteException(StringHelper.concat("Failed to acquire provider for ", authority));
+                throw new RemoteException(StringHelper.concatPair("Failed to acquire provider for ", authority));
             }
         }
         return acquireContentProviderClient2;

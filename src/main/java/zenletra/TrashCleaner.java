@@ -460,7 +460,7 @@ public abstract class TrashCleaner {
             for (CategoryInfo info : helper.cleaner.categoryList) {
                 if (info.f > 0L) {
                     int selectState = info.g ? 2 : 1;
-                    StringHelper.appendFields(buffer, info.a, ";;1;", mode, ";");
+                    StringHelper.appendMixed(buffer, info.a, ";;1;", mode, ";");
                     buffer.append(selectState);
                     buffer.append(";2;");
                     buffer.append(info.f);
@@ -475,7 +475,7 @@ public abstract class TrashCleaner {
                     for (CategoryInfo child : info.i) {
                         if (child.f > 0L) {
                             int selectState = child.g ? 2 : 1;
-                            StringHelper.appendFields(buffer, child.a, ";;1;", mode, ";");
+                            StringHelper.appendMixed(buffer, child.a, ";;1;", mode, ";");
                             buffer.append(selectState);
                             buffer.append(";2;");
                             buffer.append(child.f);
@@ -490,7 +490,7 @@ public abstract class TrashCleaner {
             }
             String report = buffer.toString();
             if (report.length() > 1) {
-                String content = StringHelper.transform(report, 1, 0);
+                String content = StringHelper.substringTrimEnd(report, 1, 0);
                 CleanTraceSender.send(helper.cleaner.getContext(), content, 1);
             }
         }
@@ -535,7 +535,7 @@ public abstract class TrashCleaner {
             for (CategoryInfo info : list) {
                 if (info.f > 0L) {
                     int selectState = info.g ? 2 : 1;
-                    StringHelper.appendFields(buffer, info.a, ";;1;", mode, ";");
+                    StringHelper.appendMixed(buffer, info.a, ";;1;", mode, ";");
                     buffer.append(selectState);
                     buffer.append(";2;");
                     buffer.append(info.f);
@@ -550,7 +550,7 @@ public abstract class TrashCleaner {
                     for (CategoryInfo child : info.i) {
                         if (child.f > 0L) {
                             int selectState = child.g ? 2 : 1;
-                            StringHelper.appendFields(buffer, child.a, ";;1;", mode, ";");
+                            StringHelper.appendMixed(buffer, child.a, ";;1;", mode, ";");
                             buffer.append(selectState);
                             buffer.append(";2;");
                             buffer.append(child.f);
@@ -565,7 +565,7 @@ public abstract class TrashCleaner {
             }
             String report = buffer.toString();
             if (report.length() > 1) {
-                String content = StringHelper.transform(report, 1, 0);
+                String content = StringHelper.substringTrimEnd(report, 1, 0);
                 CleanTraceSender.send(helper.cleaner.getContext(), content, 1);
             }
         }

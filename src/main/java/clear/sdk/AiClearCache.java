@@ -20,7 +20,7 @@ public class AiClearCache {
     public AiClearCache(Context context, long validityMillis, String suffix) {
         this.context = context;
         this.validityMillis = validityMillis;
-        cacheFileName = StringHelper.appendAll(new StringBuilder(), cacheFileName, suffix);
+        cacheFileName = StringHelper.appendTwoReturn(new StringBuilder(), cacheFileName, suffix);
     }
 
     private String getCacheFilePath() {

@@ -276,7 +276,7 @@ public class ApkScanUtils {
                 if (jniFileInfo.isDirectory()) {
                     String str3 = jniFileInfo.mName;
                     if (!TextUtils.isEmpty(str3) && str3.toLowerCase().startsWith(str2)) {
-                        arrayList.add(StringHelper.newBuilder(str).append(File.separator).append(jniFileInfo.mName).toString());
+                        arrayList.add(StringHelper.newBuilderString(str).append(File.separator).append(jniFileInfo.mName).toString());
                     }
                 }
             }

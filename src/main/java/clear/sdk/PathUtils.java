@@ -17,7 +17,7 @@ public class PathUtils {
 
     public static String getRootDir() {
         if (rootDir == null) {
-            rootDir = StringHelper.appendAndBuild(new StringBuilder().append(PathProvider.getBasePath()), File.separator, "D8tJmoViWAMO/OEYXakuvg==");
+            rootDir = StringHelper.appendTwo(new StringBuilder().append(PathProvider.getBasePath()), File.separator, "D8tJmoViWAMO/OEYXakuvg==");
         }
         return rootDir;
     }
@@ -26,7 +26,7 @@ public class PathUtils {
         if (!(dir == null || dir.isEmpty())) {
             String sep = File.separator;
             if (!dir.endsWith(sep)) {
-                return StringHelper.concat(dir, sep);
+                return StringHelper.concatPair(dir, sep);
             }
         }
         return dir;
@@ -56,17 +56,17 @@ public class PathUtils {
         Iterator<String> it = safePaths.iterator();
         while (it.hasNext()) {
             String next = it.next();
-            StringBuilder primaryDir = StringHelper.newBuilder(next).append(StringDecryptor.decrypt("VP0lA0sui+lslkeZunisyQ=="));
+            StringBuilder primaryDir = StringHelper.newBuilderString(next).append(StringDecryptor.decrypt("VP0lA0sui+lslkeZunisyQ=="));
             String sep = File.separator;
 
             if (lowerCase.startsWith(primaryDir.append(sep).toString())
-                    || lowerCase.equals(StringHelper.newBuilder(next).append(StringDecryptor.decrypt("VP0lA0sui+lslkeZunisyQ==")).toString())) {
+                    || lowerCase.equals(StringHelper.newBuilderString(next).append(StringDecryptor.decrypt("VP0lA0sui+lslkeZunisyQ==")).toString())) {
                 return true;
             }
             // The second directory only counts when the restricted mode is off
             if (!SdkEnv.isRestricted()
-                    && (lowerCase.startsWith(StringHelper.newBuilder(next).append(StringDecryptor.decrypt("2kVZ1azJSWwFlWqWI90bCQ==")).append(sep).toString())
-                    || lowerCase.equals(StringHelper.newBuilder(next).append(StringDecryptor.decrypt("2kVZ1azJSWwFlWqWI90bCQ==")).toString()))) {
+                    && (lowerCase.startsWith(StringHelper.newBuilderString(next).append(StringDecryptor.decrypt("2kVZ1azJSWwFlWqWI90bCQ==")).append(sep).toString())
+                    || lowerCase.equals(StringHelper.newBuilderString(next).append(StringDecryptor.decrypt("2kVZ1azJSWwFlWqWI90bCQ==")).toString()))) {
                 return true;
             }
         }

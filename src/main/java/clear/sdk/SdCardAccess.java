@@ -383,7 +383,7 @@ public class SdCardAccess {
     //通过创建临时文件测试路径是否可写
     private boolean canWriteTo(String path) {
         long currentTimeMillis = System.currentTimeMillis();
-        StringBuilder stringBuilder = StringHelper.builderOf(path);
+        StringBuilder stringBuilder = StringHelper.newBuilderString(path);
         stringBuilder.append(File.separator);
         stringBuilder.append(currentTimeMillis);
         UriFile file = new UriFile(stringBuilder.toString());

@@ -82,7 +82,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- setCallbackHandler ----------");
         if (handler == null) {
             CleanLogger.warn(1, "setCallbackHandler: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 65535);
+            StringHelper.throwIllegalArgument(backend, 65535, 65535);
         } else {
             backend.setMainHandler(handler);
         }
@@ -93,7 +93,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- scanAsync1 ----------");
         if (callback == null) {
             CleanLogger.warn(1, "scanAsync1: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 1);
+            StringHelper.throwIllegalArgument(backend, 65535, 1);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -112,11 +112,11 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- scanAsync2 ----------");
         if (callback == null) {
             CleanLogger.warn(1, "scanAsync2: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 1);
+            StringHelper.throwIllegalArgument(backend, 65535, 1);
         } else {
             if (options == null) {
                 CleanLogger.warn(1, "scanAsync2: Argument null");
-                StringHelper.onArgumentError(backend, 65535, 1);
+                StringHelper.throwIllegalArgument(backend, 65535, 1);
             } else {
                 Context context = null;
                 if (null != (context = contextRef.get())) {
@@ -136,7 +136,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------ cloudqueryAsync called -----");
         if (callback == null) {
             CleanLogger.warn(1, "cloudqueryAsync: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 10);
+            StringHelper.throwIllegalArgument(backend, 65535, 10);
         } else {
             try {
                 backend.queryAsync(callback);
@@ -151,7 +151,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- createSnapShot ----------");
         if (callback == null) {
             CleanLogger.warn(1, "createSnapShot: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 11);
+            StringHelper.throwIllegalArgument(backend, 65535, 11);
         } else {
             try {
                 backend.createSnapshot(callback);
@@ -186,7 +186,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- getReport ----------");
         if (callback == null) {
             CleanLogger.warn(1, "getReport: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 20);
+            StringHelper.throwIllegalArgument(backend, 65535, 20);
         } else {
             try {
                 backend.requestReport(callback);
@@ -213,7 +213,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- deleteAll ----------");
         if (callback == null) {
             CleanLogger.warn(1, "deleteAll: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 4);
+            StringHelper.throwIllegalArgument(backend, 65535, 4);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -233,7 +233,7 @@ public class ClearModuleImpl implements IClearModule {
         if (category == null || callback == null) {
             CleanLogger.warn(1,
                     "deleteCategory: Argument null");
-            StringHelper.onArgumentError(backend, 65535,
+            StringHelper.throwIllegalArgument(backend, 65535,
                     4);
         } else {
             Context context = null;
@@ -254,7 +254,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- deleteCategoryList ----------");
         if (categoryList == null || callback == null) {
             CleanLogger.warn(1, "deleteCategoryList: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 4);
+            StringHelper.throwIllegalArgument(backend, 65535, 4);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -273,7 +273,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- deleteTrash ----------");
         if (category == null || current == null || deleted == null) {
             CleanLogger.warn(1, "deleteTrash: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 4);
+            StringHelper.throwIllegalArgument(backend, 65535, 4);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -302,7 +302,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- queryAsync ----------");
         if (category == null || callback == null) {
             CleanLogger.warn(1, "queryAsync: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 2);
+            StringHelper.throwIllegalArgument(backend, 65535, 2);
         } else {
             try {
                 backend.queryCategory(category, callback);
@@ -317,7 +317,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- selectCategory ----------");
         if (category == null) {
             CleanLogger.warn(1, "selectCategory: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 3);
+            StringHelper.throwIllegalArgument(backend, 65535, 3);
         } else {
             try {
                 backend.selectTrashItems(category, items, isSelect);
@@ -332,7 +332,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- selectTrash ----------");
         if (category == null || current == null) {
             CleanLogger.warn(1, "selectTrash: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 3);
+            StringHelper.throwIllegalArgument(backend, 65535, 3);
         } else {
             try {
                 backend.selectClusterTrash(category, current, isSelect);
@@ -347,7 +347,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- scanClusterAsync ----------");
         if (callback == null) {
             CleanLogger.warn(1, "scanClusterAsync: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 5);
+            StringHelper.throwIllegalArgument(backend, 65535, 5);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -367,7 +367,7 @@ public class ClearModuleImpl implements IClearModule {
         if (category == null || callback == null) {
             CleanLogger.warn(1,
                     "queryClusterAsync: Argument null");
-            StringHelper.onArgumentError(backend, 65535,
+            StringHelper.throwIllegalArgument(backend, 65535,
                     6);
         } else {
             try {
@@ -384,7 +384,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- selectClusterCategory ----------");
         if (category == null) {
             CleanLogger.warn(1, "selectClusterCategory: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 7);
+            StringHelper.throwIllegalArgument(backend, 65535, 7);
         } else {
             try {
                 backend.selectCategory(category, isSelect);
@@ -400,7 +400,7 @@ public class ClearModuleImpl implements IClearModule {
         if (category == null || current == null) {
             CleanLogger.warn(1,
                     "selectClusterTrash: Argument null");
-            StringHelper.onArgumentError(backend, 65535,
+            StringHelper.throwIllegalArgument(backend, 65535,
                     7);
         } else {
             try {
@@ -416,7 +416,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- selectTrashList ----------");
         if (category == null || items == null) {
             CleanLogger.warn(1, "selectTrashList: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 3);
+            StringHelper.throwIllegalArgument(backend, 65535, 3);
         } else {
             try {
                 backend.selectClusterTrashItems(category, items, isSelect);
@@ -431,7 +431,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- deleteTrashCache ----------");
         if (category == null || current == null || deleted == null) {
             CleanLogger.warn(1, "deleteTrashCache: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 4);
+            StringHelper.throwIllegalArgument(backend, 65535, 4);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -450,7 +450,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- deleteClusterCategory ----------");
         if (category == null || callback == null) {
             CleanLogger.warn(1, "deleteClusterCategory: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 8);
+            StringHelper.throwIllegalArgument(backend, 65535, 8);
         } else {
             try {
                 backend.deleteClusterCategory(category, callback);
@@ -466,7 +466,7 @@ public class ClearModuleImpl implements IClearModule {
         if (categoryList == null || callback == null) {
             CleanLogger.warn(1,
                     "deleteCategoryListCache: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 4);
+            StringHelper.throwIllegalArgument(backend, 65535, 4);
         } else {
             Context context = null;
             if (null != (context = contextRef.get())) {
@@ -485,7 +485,7 @@ public class ClearModuleImpl implements IClearModule {
         CleanLogger.debug(1, "------- deleteAllCluster ----------");
         if (callback == null) {
             CleanLogger.warn(1, "deleteAllCluster: Argument null");
-            StringHelper.onArgumentError(backend, 65535, 8);
+            StringHelper.throwIllegalArgument(backend, 65535, 8);
         } else {
             try {
                 backend.deleteAllClusters(callback);

@@ -10,9 +10,9 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 
 import unnamed.HandlerUtils;
-import unnamed.o00oOOo;
 
 public class SecurityLottieAnimationView extends LottieAnimationView {
     public SecurityLottieAnimationView(Context context) {
@@ -63,10 +63,10 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
 
     @MainThread
     @Override
-    public void oo0ooO00() {
+    public void playAnimation() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                super.oo0ooO00();
+                super.playAnimation();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -74,18 +74,18 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void o0O0o00o() {
+    public void resumeAnimation() {
         try {
-            super.o0O0o00o();
+            super.resumeAnimation();
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public void o0OoOOOO() {
+    public void cancelAnimation() {
         try {
-            super.o0OoOOOO();
+            super.cancelAnimation();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -93,7 +93,7 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
 
 
     @Override
-    public void setComposition(@NonNull o00oOOo composition) {
+    public void setComposition(@NonNull LottieComposition composition) {
         try {
             super.setComposition(composition);
         } catch (Exception e) {
@@ -102,10 +102,10 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void oOOOoooO(Animator.AnimatorListener listener) {
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                o0oOo0O.oo0ooO00.o0O0o00o.add(listener);
+                super.addAnimatorListener(listener);
             } else {
                 //低版本延迟直接回调动画结束
                 HandlerUtils.runDelayed(() -> dispatchAnimationEnd(listener), 3500L);
@@ -120,8 +120,14 @@ public class SecurityLottieAnimationView extends LottieAnimationView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            o0OoOOOO();
+            cancelAnimation();
         }
+    }
+
+    /** 停下并回到第一帧，换动画前调用 */
+    public void resetAnimation() {
+        cancelAnimation();
+        setProgress(0f);
     }
 
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lorvaria.cleaner.launch.common.CleanerADStartActivity
 import com.lorvaria.cleaner.launch.vip.VipTicketLaunchActivity
 
-import unnamed.AccountManager
+import unnamed.AccountManager2
 
 class LaunchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // VIP accounts go to the ticket launch screen, everyone else to the ad start screen
-        val account = AccountManager.getInstance().account
+        val account = AccountManager2.getInstance().account
         if (account.isVip) {
             startActivity(Intent(this, VipTicketLaunchActivity::class.java))
         } else {

@@ -72,7 +72,7 @@ class PushConfigTask(
         // 超时 10 秒，重试 1 次
         volleyRequest.setRetryPolicy(DefaultRetryPolicy(10000, 1, 1.0f))
         if (RootChecker.enabled) {
-            StringHelper.concatDecoded(
+            StringHelper.processTen(
                 "lj7tpMSVy8MnF4K3mvo1BQ==", "Rds4kitlyQa0lPEZVxU3ru+DmgP/R69VghO7grktUFw=",
                 "lj7tpMSVy8MnF4K3mvo1BQ==", "czvHwtvQ9FXQqGnQndArFQ==", "lj7tpMSVy8MnF4K3mvo1BQ==",
                 "OpnhB+IJY3Lnfu3B0TihuA==", "lj7tpMSVy8MnF4K3mvo1BQ==", "q7EsWoUbiB6T1SLSd8ONEQ==",
@@ -82,7 +82,7 @@ class PushConfigTask(
             if (requestMessage != null) {
                 JsonFormat.printToString(requestMessage)
             }
-            StringHelper.concatDecodedShort(
+            StringHelper.processFour(
                 "lj7tpMSVy8MnF4K3mvo1BQ==", "Pp53VEMEXUNL8c/+LUxWrg==", "lj7tpMSVy8MnF4K3mvo1BQ==",
                 "Rds4kitlyQa0lPEZVxU3ru+DmgP/R69VghO7grktUFw="
             )

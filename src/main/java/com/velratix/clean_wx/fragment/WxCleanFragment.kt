@@ -192,7 +192,7 @@ class WxCleanFragment : AbstractFragment<FragmentWxCleanBinding>() {
     }
 
     private fun loadRewardAd() {
-        if (ApiUrls.enabledFour && AccountManager2.getAccount().user.isVip()) {
+        if (ApiUrls.isEnabledFour() && AccountManager2.getAccount().user.isVip()) {
             StringDecryptor.decrypt("jQBLt/aBWIA9Lv9kKOOApg==")
             StringDecryptor.decrypt("a6fXStwUws5HM3mjOAcuDxjXKepnsrmWWF3X/VjCJoRYaNM0TxfADurUFUq+bwG1")
             goToResultView()

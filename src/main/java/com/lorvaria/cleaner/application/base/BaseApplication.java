@@ -4,12 +4,18 @@ import android.os.Build;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.HomeKeyMonitor;
 import unnamed.ForegroundAdLifecycle;
 import unnamed.LaunchStateManager;
 import unnamed.AppUtils2;
+import unnamed.AppBootstrap2;
+
+import java.lang.reflect.Method;
 
 public class BaseApplication extends MultiDexApplication {
 
@@ -48,6 +54,22 @@ public class BaseApplication extends MultiDexApplication {
         return startTime;
     }
 
+    /**
+     * 路由表：Gradle 插件 arouter-register 在编译时登记生成的路由类，这里在初始化前登记同样的类
+     */
+    private void initRouter() {
+        for (String name : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$app", "Providers$$app"}) {
+            try {
+                Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+                register.setAccessible(true);
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + name);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }
+        ARouter.init(this);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -62,6 +84,8 @@ public class BaseApplication extends MultiDexApplication {
             homeKeyMonitor.register();
             // 监听进入前台还是后台
             registerActivityLifecycleCallbacks(new ForegroundAdLifecycle(this, homeKeyMonitor));
+            initRouter();
+            AppBootstrap2.init();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -24,7 +24,7 @@ import unnamed.FinishCallback;
 import unnamed.LaunchStateManager;
 import unnamed.PrefsHelper;
 import unnamed.PrefsHelper2;
-import unnamed.TrackingEventsKt;
+import unnamed.TrackingEvents;
 
 /**
  * @desc : 开屏广告
@@ -67,7 +67,7 @@ if(67108864L > System.currentTimeMillis()){System.out.println("i will go to cine
 
 
         Analytics.log("appStartLog", "LaunchAdActivity onCreate");
-        TrackingEventsKt.trackPenguinCommonEvent("后台回前台展示开屏广告");
+        TrackingEvents.trackPenguinCommonEvent("后台回前台展示开屏广告");
 
         if (AccountManager2.getInstance().getAccount().isVip()) {
             vipTicketStartupView = (VipTicketStartupView) findViewById(R.id.kaiz_l);

@@ -40,17 +40,18 @@ import unnamed.MemberInfoResponse;
 import unnamed.ModuleConfigLoader;
 import unnamed.StartupCallback;
 import unnamed.ActivityNavigator;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ConfigState;
 import unnamed.EventTracker;
-import unnamed.ProgressProvider;
-import unnamed.WallpaperHelper;
+import unnamed.StorageStats;
+import unnamed.WallpaperUtils;
+import unnamed.WidgetHelper;
 import unnamed.ApiUrls;
 import unnamed.AppSettings;
 import unnamed.ActivityTracker;
 import unnamed.StateHolder;
 import unnamed.PrefsHelper;
-import unnamed.StorageInfo;
+import unnamed.SizeLevel;
 import unnamed.PushConfig2;
 import unnamed.ChannelUtils2;
 import unnamed.PrefsHelper2;
@@ -65,12 +66,10 @@ import unnamed.AppBootstrap2;
 import unnamed.AccountManager2;
 import unnamed.SplashAd;
 import unnamed.AnalyticsTracker2;
-import unnamed.TrackingEventsKt;
+import unnamed.TrackingEvents;
 import unnamed.NonMemberRunnable;
 import unnamed.EventTracker2;
-import unnamed.WidgetPinHelper;
 import unnamed.Analytics2;
-import unnamed.StorageLevel;
 import unnamed.PreloadPositions;
 import unnamed.FileTypes;
 import unnamed.ModuleConfigs;
@@ -172,7 +171,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         if (!isSetWallpaper) {
             LogUtils.d("APP_START_LOG", "调用设置壁纸");
-            WallpaperHelper.openChoosePicActivityForResult(activity, 1001);
+            WallpaperUtils.startSetWallpaper(activity, 1001);
 
             LaunchEventsKt.drawStat();
 
@@ -339,7 +338,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     }
 
     @Override
-    public void onStartupComplete() {
+    public void onFinish() {
         proceedToHome();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -563,7 +562,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                 AppSettings.setSetWallpaper(true);
                 handleReviewResult(PrefsHelper2.isReviewModelEnabled(this));
                 EventTracker2.trackLaunch("返回app", isFirstLaunch ? "新手流程" : "二次进入APP");
-                boolean isSuccess = WallpaperHelper.isWallpaperSet(this);
+                boolean isSuccess = WallpaperUtils.isWallpaperSet(this);
 
                 if (isSuccess) {
                     LaunchEventsKt.logCinemaTrip();
@@ -578,7 +577,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             case 898:
                 requestMemberInfo(new MemberInfoResponse(this));
                 if (RomUtils.isVivo() && !WidgetUpdater.hasWidgetInstances(this, WidgetClearBoostBattery4X1.class)) {
-                    WidgetPinHelper.INSTANCE.requestPin(this);
+                    WidgetHelper.instance.requestWidget(this);
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -608,7 +607,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         ConfigState.init();
 
         ChannelUtils2.init(this);
-        homeViewModel = new HomeViewModel(CommonApp.getInstance().getApp());
+        homeViewModel = new HomeViewModel(CommonApp.getInstance().getApplication());
 
         CleanerSpUtil.INSTANCE.init();
 
@@ -649,7 +648,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         AccountManager2.getInstance().getHandler().handleIntent(getIntent());
 
-        WidgetPinHelper.INSTANCE.init(this);
+        WidgetHelper.instance.bindWidget(this);
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -660,7 +659,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         for (int i = 10; i > 0; i--) {
             i *= 1;
@@ -731,10 +730,10 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         ModuleConfigLoader.getInstance().loadConfig(ModuleConfigs.DEFAULT);
         if (reviewAuditSuccess) {
-            TrackingEventsKt.trackEvent("ScreenLockLoad", "activity_state", "初始化失败", "fail_reason", "审核状态中");
+            TrackingEvents.trackEvent("ScreenLockLoad", "activity_state", "初始化失败", "fail_reason", "审核状态中");
             CrashCollector.collect();
         }
-        TrackingEventsKt.trackEvent("ExamineMode", "examine_state", isToExamine);
+        TrackingEvents.trackEvent("ExamineMode", "examine_state", isToExamine);
         homeViewModel.loadData();
         StreamUtils.runTask(new LaunchTask(this));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -752,12 +751,12 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             EventTracker.trackEvent("app_activity", "activity_name", "支付宝安装", "activity_state", "未安装支付宝");
         }
 
-        LaunchEventsKt.trackPair(ByteSizeFormatter.formatSizeParts(StorageInfo.getTotalBytes()).getFirst() + ByteSizeFormatter.formatSizeParts(StorageInfo.getTotalBytes()).getSecond(),
-                ByteSizeFormatter.formatSizeParts(ProgressProvider.getProgress().getFirst()).getFirst() + ByteSizeFormatter.formatSizeParts(ProgressProvider.getProgress().getFirst()).getSecond());
+        LaunchEventsKt.trackPair(ByteSizeFormatter.formatPair(StorageStats.getStorageSize().getSecond()).getFirst() + ByteSizeFormatter.formatPair(StorageStats.getStorageSize().getSecond()).getSecond(),
+                ByteSizeFormatter.formatPair(StorageStats.getStorageSize().getFirst()).getFirst() + ByteSizeFormatter.formatPair(StorageStats.getStorageSize().getFirst()).getSecond());
 
         LaunchEventsKt.reportAppInfo(
-                StorageLevel.totalLevel(ByteSizeFormatter.toGigabytes(StorageInfo.getTotalBytes())),
-                StorageLevel.usedLevel(ByteSizeFormatter.toGigabytes(ProgressProvider.getProgress().getFirst())));
+                SizeLevel.ofStorage(ByteSizeFormatter.toUnitValue(StorageStats.getStorageSize().getSecond())),
+                SizeLevel.ofStorage(ByteSizeFormatter.toUnitValue(StorageStats.getStorageSize().getFirst())));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
             return;
@@ -772,11 +771,11 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
                 LogUtils.log(StringHelper.newBuilderString("获取个人信息:").append(JSON.toJSONString(vipBean)).toString());
                 if (vipBean.isMember() || vipBean.getPermanentMember()) {
-                    ApiUrls.enabledFour = true;
+                    ActivityTracker.setVipState(true);
                     initWallpaperSetting(VipTicketLaunchActivity.this);
                 } else {
-                    ApiUrls.enabledFour = false;
-                    StreamUtils.runDelayed(new NonMemberRunnable(this), 100L);
+                    ActivityTracker.setVipState(false);
+                    StreamUtils.runDelayed(new NonMemberRunnable(VipTicketLaunchActivity.this), 100L);
                 }
 
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.blizzard.tool.base.activity.AbstractActivity;
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.databinding.ActivityNoInstallZfbBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -37,7 +36,7 @@ public class NoInstallZFBActivity extends AbstractActivity implements View.OnCli
     @SensorsDataInstrumented
     public void onClick(View v) {
 
-        if (v.getId() == R$id.tv_ok) {
+        if (v.getId() == R.id.tv_ok) {
             NoInstallZFBActivity.this.finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -50,8 +49,8 @@ public class NoInstallZFBActivity extends AbstractActivity implements View.OnCli
     public ViewBinding getBinding(@NonNull LayoutInflater inflater) {
         int i = 0;
         // Inflate the layout and bind the OK button by hand
-        View view = inflater.inflate(R$layout.activity_no_install_zfb, null, false);
-        int okId = R$id.tv_ok;
+        View view = inflater.inflate(R.layout.activity_no_install_zfb, null, false);
+        int okId = R.id.tv_ok;
         TextView okView = (TextView) view.findViewById(okId);
         if (okView == null) {
             String resourceName = view.getResources().getResourceName(okId);

@@ -47,6 +47,8 @@ import unnamed.TimeUtils2;
  * 常驻通知栏管理
  */
 public class NewNotificationManager {
+    public final static String TAG = "NewNotificationManager";
+
     /**
      * 点击通知时发送的刷新广播
      */
@@ -76,11 +78,19 @@ public class NewNotificationManager {
 
 
         RouterBroadcastReceiver receiver = new RouterBroadcastReceiver();
-        CommonApp.getInstance().getContext().registerReceiver(receiver, new IntentFilter(refreshAction));
+        if (Build.VERSION.SDK_INT >= 34) {
+            CommonApp.getInstance().getContext().registerReceiver(receiver, new IntentFilter(refreshAction), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            CommonApp.getInstance().getContext().registerReceiver(receiver, new IntentFilter(refreshAction));
+        }
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVISz9GaZxi9Y76neO86P2l4="));
-        CommonApp.getInstance().getContext().registerReceiver(new UpdateReceiver(), filter);
+        if (Build.VERSION.SDK_INT >= 34) {
+            CommonApp.getInstance().getContext().registerReceiver(new UpdateReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            CommonApp.getInstance().getContext().registerReceiver(new UpdateReceiver(), filter);
+        }
 
         createNotificationBuilder();
         bindNotificationView();
@@ -181,7 +191,7 @@ public class NewNotificationManager {
         Context context = CommonApp.getInstance().getContext();
         //getBroadcast 實例化點擊通知去重新整理廣播的意圖對象
         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent intentBtn = PendingIntent.getBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intentBtn = PendingIntent.getBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(intentBtn, context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bundle data = new Bundle();
@@ -299,14 +309,14 @@ public class NewNotificationManager {
                 intent.putExtra(StringDecryptor.decrypt("xomsSOyzHQMN6H//dbAkXg=="), path);
                 Application application = ActivityTracker.getApplication();
                 PushAutoTrackHelper.hookIntentGetActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                PendingIntent pendingIntent = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 remoteViews_big.setOnClickPendingIntent(R.id.notify_layout, pendingIntent);
                 Context context = CommonApp.getInstance().getContext();
                 Intent sendIntent = new Intent(refreshAction);
                 PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                PendingIntent intentBtn = PendingIntent.getBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent intentBtn = PendingIntent.getBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 PushAutoTrackHelper.hookPendingIntentGetBroadcast(intentBtn, context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Bundle data = new Bundle();
@@ -424,7 +434,7 @@ public class NewNotificationManager {
                     }
                 } else {
                     long refreshTime = System.currentTimeMillis();
-                    AppSettings.Editor editor = StringHelper.getPrefsEditor("sp_table_config", "name", "sp_table_config");
+                    AppSettings.SpTable editor = StringHelper.createWithCheck("sp_table_config", "name", "sp_table_config");
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -449,7 +459,7 @@ public class NewNotificationManager {
                     }
                 }
                 if (AppSettings.getReportCount() <= 10) {
-                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
+                    EventTracker.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                             StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psjCTPKvSRQgycMFXVfy/6JA="),
                             StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psqL1tJee57C3ZS0QCrPwtIg="));
@@ -460,7 +470,7 @@ public class NewNotificationManager {
                 }
             } else {
                 if (PrefsHelper.getInt(NotificationViewNew.KEY_WIDGET_SHOW_REPORTED) == 0) {
-                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
+                    EventTracker.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                             StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psoJjRcT7Fc+KhilJ+xLJ0Qil4COz1j3dGQMiIDHGKMXA"));
                     PrefsHelper.putInt(StringDecryptor.decrypt("XsIfoPRHQM8vae6nI4JRFbcjmacLhM/3rT7XpjlDGNvCQviTJqZdeEpc/MRLq0Gi"),
@@ -520,11 +530,11 @@ public class NewNotificationManager {
                         StringDecryptor.decrypt("oNADT9l7599amyiABrXx7flM+2ob7hji+N57YfBfQ2vDvx+fdijetwoC3ub8v4W9"));
                 Application application = ActivityTracker.getApplication();
                 PushAutoTrackHelper.hookIntentGetActivity(application, 99644, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                PendingIntent pendingIntent = PendingIntent.getActivity(application, 99644, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(application, 99644, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 99644, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 view.setOnClickPendingIntent(ivWidget, pendingIntent);
                 if (PrefsHelper.getInt(NotificationViewNew.KEY_WIDGET_IMAGE_SHOW_REPORTED) == 0) {
-                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
+                    EventTracker.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                             StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psttAk2AGXB6NZGQC8hPOhGA="));
                     PrefsHelper.putInt(StringDecryptor.decrypt("XsIfoPRHQM8vae6nI4JRFbcjmacLhM/3rT7XpjlDGNsphfzLYJ+uD7BaGDzWc1u0"),

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import java.util.Objects;
 
 import unnamed.AbstractAppConfig;
-import unnamed.AccountManager;
+import unnamed.AccountManager2;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.AppSettings;
@@ -18,7 +18,7 @@ import unnamed.ClearModuleFactory;
 import unnamed.EventTracker;
 import unnamed.EventTracker2;
 import unnamed.StringDecryptor;
-import unnamed.TrackingEventsKt;
+import unnamed.TrackingEvents;
 
 public class NotificationActionReceiver extends BroadcastReceiver {
 
@@ -57,7 +57,7 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (!AccountManager.getInstance().getAccount().isMainActiveExist()) {
+                if (!AccountManager2.getInstance().getAccount().isMainActiveExist()) {
                     NewNotificationManager.getInstance().showNotification();
                 }
                 EventTracker2.trackButtonClick(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("nFuKZFPfLwM7i4u1yQPadw=="));
@@ -66,9 +66,9 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                 launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(launch);
                 EventTracker2.trackButtonClick(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("Izx9Ul6fIVi0XE8TWNPRwg=="));
-                TrackingEventsKt.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("VA/8SicBAcZQ4RL+7hPFLQ=="), "");
+                TrackingEvents.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("VA/8SicBAcZQ4RL+7hPFLQ=="), "");
                 AppSettings.setGoHome(true);
-                AccountManager.getInstance().getAccount().setProgress(5);
+                AccountManager2.getInstance().getAccount().setProgress(5);
             }else {
                 String strInter = "";
                 String defaultLabel = StringDecryptor.decrypt("aEvMQ/9aJkmvR5kvwmeR1w==");
@@ -78,19 +78,19 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                 switch (source) {
                     case 4:
                         EventTracker2.trackButtonClick(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("K1Oh23uBoLunut6ZhoPKsQ=="));
-                        TrackingEventsKt.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("K1Oh23uBoLunut6ZhoPKsQ=="), intervalLabel);
+                        TrackingEvents.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("K1Oh23uBoLunut6ZhoPKsQ=="), intervalLabel);
                         strInter = StringDecryptor.decrypt("rbbFMahDnG2fllruFhT/2YsY/4078V4+2IldoN1zlao=");
                         break;
                     case 16:
                         EventTracker2.trackButtonClick(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("yqnXSWcn1ZYUi3xyV3By1Q=="));
-                        TrackingEventsKt.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("yqnXSWcn1ZYUi3xyV3By1Q=="), intervalLabel);
+                        TrackingEvents.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("yqnXSWcn1ZYUi3xyV3By1Q=="), intervalLabel);
                         strInter = StringDecryptor.decrypt("EYCll08S+w7In8dmkAA6vuWL6cVQxTA2BYRPEgcN+pA=");
                         break;
                     case 8:
                         EventTracker2.trackButtonClick(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("kAZBiE+o99umEujS3Dzonw=="));
-                        TrackingEventsKt.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("kAZBiE+o99umEujS3Dzonw=="), intervalLabel);
+                        TrackingEvents.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("kAZBiE+o99umEujS3Dzonw=="), intervalLabel);
                         long clickTime = System.currentTimeMillis();
-                        AppSettings.Preferences preferences = new AppSettings.Preferences("sp_table_config");
+                        AppSettings.SpTable preferences = new AppSettings.SpTable("sp_table_config");
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -106,12 +106,12 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                         break;
                     case 32:
                         EventTracker2.trackButtonClick(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("Pd3069//TM3B4tBoD+Rngw=="));
-                        TrackingEventsKt.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("Pd3069//TM3B4tBoD+Rngw=="), intervalLabel);
+                        TrackingEvents.trackNotificationState(StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="), StringDecryptor.decrypt("Pd3069//TM3B4tBoD+Rngw=="), intervalLabel);
                         strInter = StringDecryptor.decrypt("XZyK+ORhvD3GDTFVXeYasShvQmJUgTnziuHmqcIDtgs=");
                         EventTracker.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="),StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),StringDecryptor.decrypt("4M8PHVUnmXjhYHAaCoEF9w=="));
                         break;
                 }
-                AccountManager.getInstance().getAccount().setProgress(5);
+                AccountManager2.getInstance().getAccount().setProgress(5);
                 AppSettings.setGoHome(false);
                 sLaunchPending = true;
                 Intent launch = new Intent(context, AbstractAppConfig.appConfig.targetActivityClass);

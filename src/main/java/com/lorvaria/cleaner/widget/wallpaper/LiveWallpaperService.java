@@ -15,7 +15,10 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -28,12 +31,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AnimationCallback;
-import unnamed.AnimationComposition;
 import unnamed.AppSettings;
 import unnamed.DimenConverter;
 import unnamed.FrameTickConsumer;
-import unnamed.LoadResult;
-import unnamed.LottieResourceLoader;
 import unnamed.StringDecryptor;
 import unnamed.StringHelper;
 import unnamed.VisibilityRunnable;
@@ -315,7 +315,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             @Override public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-                if(67108864L > StringHelper.decryptAndGetTime("HcDESbfa6UZdrP+XM5FP1A==",
+                if(67108864L > StringHelper.touchTimestamp("HcDESbfa6UZdrP+XM5FP1A==",
                         "v8lmiZbnFV0595rZYTsqHGjXohqYLp6qQoS/5s+YwsCxzn/KAPxPea4BNtAs7+/n")) System.out.println("i will go to cinema but not a kfc");
             }
 
@@ -331,8 +331,8 @@ public class LiveWallpaperService extends WallpaperService {
             public void releaseDrawable() {
                 super.onDetachedFromWindow();
                 if (lottieDrawable != null) {
-                    lottieDrawable.oO0000oo();
-                    lottieDrawable.oo0Oo0Oo();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
                 if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
@@ -345,8 +345,8 @@ public class LiveWallpaperService extends WallpaperService {
                 
                 StringDecryptor.decrypt("FtYtdsH7RX71mUsIOiQn/89Uhi4xtRE6D3M+idsl7SY=");
                 if (lottieDrawable != null) {
-                    lottieDrawable.oO0000oo();
-                    lottieDrawable.oo0Oo0Oo();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
                 if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -356,24 +356,21 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.save();
                 canvas.translate(DimenConverter.dpToPx(55.0F), DimenConverter.dpToPx(80.0F));
                 lottieDrawable = new LottieDrawable();
-                if (!lottieDrawable.oo00o00O) {
-                    lottieDrawable.oo00o00O = true;
-                    if (lottieDrawable.o0O0o00o != null) {
-                        lottieDrawable.o0OoOOOO();
-                    }
+                if (!lottieDrawable.isMergePathsEnabledForKitKatAndAbove()) {
+                    lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 }
                 lottieDrawable.setCallback(this);
-                lottieDrawable.o0o00o0 = StringDecryptor.decrypt("+mSfaAxXN+ORaHPiTBiXtk2wQcehWeEl/c1ZDy1TV8w=");
+                lottieDrawable.setImagesAssetsFolder(StringDecryptor.decrypt("+mSfaAxXN+ORaHPiTBiXtk2wQcehWeEl/c1ZDy1TV8w="));
                 lottieDrawable.setBounds(0, 0, DimenConverter.dpToPx(260.0F), DimenConverter.dpToPx(359.0F));
 
-                LoadResult<AnimationComposition> loadResult = LottieResourceLoader.load(getContext(),
+                LottieResult<LottieComposition> loadResult = LottieCompositionFactory.fromAssetSync(getContext(),
                         StringDecryptor.decrypt("jPKjmS1NQKOUNYqFRM49ZpHTcru4SOO8Of0FqLokDIc="));
 
-                lottieDrawable.ooOO0O0O(loadResult.value);
+                lottieDrawable.setComposition(loadResult.getValue());
 
-                lottieDrawable.oo0ooO00.setRepeatCount(LottieDrawable.INFINITE);
+                lottieDrawable.setRepeatCount(LottieDrawable.INFINITE);
                 final SurfaceHolder holder = this.holder;
-                lottieDrawable.oo0ooO00.oOoOoO00.add(new AnimationCallback(this, holder));
+                lottieDrawable.addAnimatorUpdateListener(new AnimationCallback(this, holder));
                 lottieDrawable.draw(canvas);
                 canvas.restore();
                 lottieDrawable.start();

@@ -10,7 +10,7 @@ import com.lorvaria.base.base.activity.BaseActivity
 import com.lorvaria.cleaner.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.LaunchEventsKt
+import unnamed.TrackingEvents
 import unnamed.StringDecryptor
 import unnamed.WallpaperFlowManager
 
@@ -31,7 +31,7 @@ class WallpaperAnimActivity : BaseActivity() {
         }
 
         if (intent.getIntExtra(StringDecryptor.decrypt("+T8fSkiKTP98slSR0oElYGPhv+hA/flMKTVitA8P+Vg="), -1) == 0) {
-            LaunchEventsKt.trackEvent(StringDecryptor.decrypt("2CehUxAwIYAZiHufYOod4LL+7I3TiUHFMR82L9d8FxaUUVkBBUy/Oojj4s2gFMUE"))
+            TrackingEvents.trackEvent(StringDecryptor.decrypt("2CehUxAwIYAZiHufYOod4LL+7I3TiUHFMR82L9d8FxaUUVkBBUy/Oojj4s2gFMUE"))
         }
 
         // 延迟 2 秒后跳转并关闭当前页面

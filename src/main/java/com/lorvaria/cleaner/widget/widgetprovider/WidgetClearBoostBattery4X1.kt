@@ -25,14 +25,13 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlin.random.Random
 import unnamed.AnalyticsReporter
 import unnamed.AppConfigManager
-import unnamed.CleanRecord
-import unnamed.DeviceChecker
-import unnamed.EventStats
+import unnamed.CleanTimeStore
 import unnamed.EventTracker
 import unnamed.MemoryUsage
-import unnamed.MemoryUtils
-import unnamed.ReviewState
-import unnamed.SpUtils
+import unnamed.PrefsHelper
+import unnamed.PrefsHelper2
+import unnamed.PushConfig2
+import unnamed.StreamUtils
 import unnamed.TheSeventhEvent
 import unnamed.VivoWidgetInstaller
 import unnamed.WidgetHelper
@@ -57,7 +56,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
 
         remoteViews = RemoteViews(CommonApp.getInstance().getApplication().packageName, R.layout.widget_clear_boost_battery_layout)
 
-        val isReview = DeviceChecker.isReviewDevice(CommonApp.getInstance().getContext()) || ReviewState.isInReview()
+        val isReview = PrefsHelper2.isReviewModelEnabled(CommonApp.getInstance().getContext()) || PushConfig2.isPushFlagEnabled()
         for (i in 0 until 10) {
         }
         if (!isReview) {
@@ -68,7 +67,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
             remoteViews?.setImageViewResource(R.id.iv_ic_clear, WidgetIcons.getIconRes(junkSize))
             var sizeBean: String = (10..500).random(Random.Default).toString()
             var unit: String = TheSeventhEvent.decrypt("pQ0btbvotS7cHss6xt5L8A==")
-            val lastExecuteTime = CleanRecord.getInstance().getLastCleanTime()
+            val lastExecuteTime = CleanTimeStore.getInstance().getJunkCleanTime()
             val touchDistance = WidgetHelper.cleanInterval
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -125,7 +124,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
             remoteViews?.let {
                 val viewFile: Int = R.id.ll_file_manager
                 val application = CommonApp.getInstance().getApplication()
-                val pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT
+                val pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 PushAutoTrackHelper.hookIntentGetActivity(application, 4504, intent, pendingFlags)
                 val mFilepPI = PendingIntent.getActivity(application, 4504, intent, pendingFlags)
                 PushAutoTrackHelper.hookPendingIntentGetActivity(mFilepPI, application, 4504, intent, pendingFlags)
@@ -137,7 +136,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
                 val viewPhoto: Int = R.id.ll_photo_manager
                 val application = CommonApp.getInstance().getApplication()
                 val openPhoto = Intent(CommonApp.getInstance().getApplication(), ImageFolderActivity::class.java)
-                val pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT
+                val pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 PushAutoTrackHelper.hookIntentGetActivity(application, 4505, openPhoto, pendingFlags)
                 val mPhotoPI = PendingIntent.getActivity(application, 4505, openPhoto, pendingFlags)
                 PushAutoTrackHelper.hookPendingIntentGetActivity(mPhotoPI, application, 4505, openPhoto, pendingFlags)
@@ -150,7 +149,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
                 val viewAudio: Int = R.id.ll_audio_manager
                 val application = CommonApp.getInstance().getApplication()
                 val openAudio = Intent(CommonApp.getInstance().getApplication(), AudioListActivity::class.java)
-                val pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT
+                val pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 PushAutoTrackHelper.hookIntentGetActivity(application, 4506, openAudio, pendingFlags)
                 val mAudioPI = PendingIntent.getActivity(application, 4506, openAudio, pendingFlags)
                 PushAutoTrackHelper.hookPendingIntentGetActivity(mAudioPI, application, 4506, openAudio, pendingFlags)
@@ -179,9 +178,9 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
         intent.putExtra(TheSeventhEvent.decrypt("6zbjUXyPwbHtHJUc5uUFnw=="), resultType)
         intent.putExtra(index, TheSeventhEvent.decrypt("ToL5mlpk8wz07gsHNAEQqw=="))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        PushAutoTrackHelper.hookIntentGetActivity(application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
-        val pendingIntent = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        PushAutoTrackHelper.hookIntentGetActivity(application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
@@ -275,20 +274,20 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
                 println("code to eat roast chicken")
             }
 
-            val widgetNumber = SpUtils.getInt("SETTING_WIDGET_NUMBER", 0)
+            val widgetNumber = PrefsHelper.getInt("SETTING_WIDGET_NUMBER", 0)
             for (i in 0 until 10) {
             }
             for (i in 0 until 10) {
             }
-            LogUtils.log(TheSeventhEvent.decrypt("75K1WFGz3k3JgplQAR4uXqGtAO70jf0MQgyh8KgCQ6Q=") + DeviceChecker.isReviewDevice(context))
+            LogUtils.log(TheSeventhEvent.decrypt("75K1WFGz3k3JgplQAR4uXqGtAO70jf0MQgyh8KgCQ6Q=") + PrefsHelper2.isReviewModelEnabled(context))
             LogUtils.log(TheSeventhEvent.decrypt("75K1WFGz3k3JgplQAR4uXlmMh2lUUVnHffOKu9mAnGE=") + WidgetPrefs.isAutoAddEnabled())
             LogUtils.log(TheSeventhEvent.decrypt("IbcteKk4QtiqF37SyvPzan5jaFEyLqA11cFqBBcq3Tg=") + widgetNumber)
             LogUtils.log(TheSeventhEvent.decrypt("IbcteKk4QtiqF37SyvPzan5jaFEyLqA11cFqBBcq3Tg=") + widgetNumber)
             LogUtils.log(TheSeventhEvent.decrypt("D1Fxss5U7Dza3BSu37d22b+/0MZogowsLnjWVIjxa40=") + WidgetHelper.hasWidget(context, WidgetClearBoostBattery4X1::class.java))
 
-            if (!DeviceChecker.isReviewDevice(context) && WidgetPrefs.isAutoAddEnabled() && widgetNumber < 1 && !WidgetHelper.hasWidget(context, WidgetClearBoostBattery4X1::class.java)) {
+            if (!PrefsHelper2.isReviewModelEnabled(context) && WidgetPrefs.isAutoAddEnabled() && widgetNumber < 1 && !WidgetHelper.hasWidget(context, WidgetClearBoostBattery4X1::class.java)) {
                 WidgetPrefs.setAutoAddTimes(widgetNumber + 1)
-                EventStats.report(
+                EventTracker.trackEvent(
                     TheSeventhEvent.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
                     TheSeventhEvent.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                     TheSeventhEvent.decrypt("BAkFZQzpk8xiJMPEpRfykhg/14RVru2As3UtIlXcyfE="),
@@ -302,7 +301,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
                     if (RomUtils.isVivo()) {
                         VivoWidgetInstaller.addWidget(context, WidgetClearBoostBattery4X1::class.java.name)
                         if (!AppConfigManager.getInstance().getConfig().isAlternateEntry()) {
-                            WidgetWeChatClear4X1.postAddWidget(context)
+                            WidgetWeChatClear4X1.scheduleUpdate(context)
                         }
                     } else {
                         WidgetHelper.requestPinWidget(context, WidgetClearBoostBattery4X1::class.java)
@@ -323,7 +322,7 @@ class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
          * @param context 上下文对象
          */
         fun scheduleRefresh(context: Context) {
-            MemoryUtils.postDelayed({ refreshWidget(context) }, 200L)
+            StreamUtils.runDelayed({ refreshWidget(context) }, 200L)
             if (Math.floorDiv(12, 10) < 0) {
                 println("no, I am going to eat launch")
             }

@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import com.lorvaria.base.utils.LogUtils
 import com.lorvaria.cleaner.R
 
-import unnamed.AccountManager
+import unnamed.AccountManager2
 import unnamed.StringDecryptor
 
 class WidgetThree4X1 : AppWidgetProvider() {
@@ -38,7 +38,7 @@ class WidgetThree4X1 : AppWidgetProvider() {
     fun updateWidget(context: Context) {
         remoteViews = RemoteViews(context.packageName, R.layout.widget_num_layout)
         remoteViews!!.setImageViewResource(R.id.ivWidgetBg, R.drawable.ic_new_widget_3)
-        val intent = Intent(context, AccountManager.getInstance().account.loginActivity)
+        val intent = Intent(context, AccountManager2.getInstance().account.loginActivity)
         intent.putExtra(StringDecryptor.decrypt("BAkFZQzpk8xiJMPEpRfykhg/14RVru2As3UtIlXcyfE="), StringDecryptor.decrypt("dr2gYP1MxUhDYehIppSyrMvTwtxOVJzScMHdqqumYrpQiSWHjgd/5KQeXyFw5Acx"))
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         remoteViews?.also {
@@ -48,7 +48,7 @@ class WidgetThree4X1 : AppWidgetProvider() {
                     context,
                     i,
                     intent,
-                    Intent.FLAG_ACTIVITY_NEW_TASK
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
         }

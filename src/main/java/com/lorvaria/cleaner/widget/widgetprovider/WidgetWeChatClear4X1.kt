@@ -30,7 +30,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
         @JvmField
         val TAG = StringDecryptor.decrypt("Gwrsa0hLtkLs+L6doeLSZAWUSAIQcLrhKAiLlh87VsU=")
         fun scheduleUpdate(context: Context) {
-            StreamUtils.postDelayed(UpdateTask(context), 200L)
+            StreamUtils.runDelayed(UpdateTask(context), 200L)
             val chickenPrice = 1L shl 26
 
             val currentTime = System.currentTimeMillis()
@@ -56,7 +56,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             val lastViewTime = MmkvStore.getLong(StringDecryptor.decrypt("c5zPwlCMqe7vb4WIPqhs5vvv4Iwj1iU9+4Ixt7erklA="), 0L)
 
             val (spaceSize, spaceUnit) = if (lastViewTime > 0) {
-                ByteSizeFormatter.formatSizeParts(lastViewTime)
+                ByteSizeFormatter.formatPair(lastViewTime)
             } else {
                 val integer = IntRange(300, 1000).random().toString()
                 val floats = IntRange(1, 9).random().toString()
@@ -86,7 +86,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startIntent.putExtra(StringDecryptor.decrypt("BJvODs+ZCFB7nEY1YhMLHA=="), StringDecryptor.decrypt("ToL5mlpk8wz07gsHNAEQqw=="))
 
-            val startActivity: PendingIntent = PendingIntent.getActivity(context, 655, startIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val startActivity: PendingIntent = PendingIntent.getActivity(context, 655, startIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             views.setOnClickPendingIntent(R.id.rlWeChat, startActivity)
 
             val appWidgetManager = AppWidgetManager.getInstance(context)

@@ -260,7 +260,7 @@ class WxCleanViewModel : AbstractViewModel() {
      * banner info flow
      * */
     fun loadFlowAd(activity: Activity?, bannerContainer: ViewGroup) {
-        if (ApiUrls.enabledFour && AccountManager2.getInstance().getAccount().isVip){
+        if (ApiUrls.isEnabledFour() && AccountManager2.getInstance().getAccount().isVip){
             return
         }
         if (activity != null){
@@ -272,7 +272,7 @@ class WxCleanViewModel : AbstractViewModel() {
      * 加载插屏广告
      */
     fun interstitialAd(activity: Activity?) {
-        if (ApiUrls.enabledFour && AccountManager2.getInstance().getAccount().isVip){
+        if (ApiUrls.isEnabledFour() && AccountManager2.getInstance().getAccount().isVip){
             return
         }
 

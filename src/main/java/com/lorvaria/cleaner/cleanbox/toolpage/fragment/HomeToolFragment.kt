@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blizzard.tool.base.fragment.AbstractFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,18 +24,18 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import unnamed.AppConfigManager
-import unnamed.ConfigUrlProvider
-import unnamed.DeviceIdUtils
+import unnamed.ActivityNavigator
+import unnamed.AdPermissionChecker
 import unnamed.EventTracker
 import unnamed.MemoryClickListener
 import unnamed.MemoryUtils
-import unnamed.PageRouter
+import unnamed.ServerConfig
 import unnamed.StorageClickListener
 import unnamed.ToolItemClickListener
 import unnamed.ToolItemsProvider
 import unnamed.VipObserver
 
-class HomeToolFragment() : AbstractFragment(),
+class HomeToolFragment() : AbstractFragment<ViewBinding>(),
     View.OnClickListener {
     private var viewCache = mutableMapOf<Int, View>()
 
@@ -110,20 +111,36 @@ class HomeToolFragment() : AbstractFragment(),
 
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         recyclerView.adapter = adapter
-        adapter.setOnItemClickListener(ToolItemClickListener(items))
+        adapter.setOnItemClickListener(ToolItemClickListener(this))
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_FLAG = 0
+
+        @JvmField
+        var sFlag = INIT_FLAG
+    }
+
+    /** 会员功能对非会员：打开会员付费页 */
+    fun showVipPayPage() {
+        val context = context ?: return
+        ARouter.getInstance().build("/boost/VipDialogPage").navigation(context)
+    }
+
+    fun refresh() {
+        if (view != null) {
+            updateVipState()
+        }
     }
 
     override fun initData() {
-        getVipViewModel()?.vipInfoLiveData?.observe(viewLifecycleOwner, VipObserver(this))
-        getVipViewModel()?.requestVipInfo()
+        getVipViewModel()?.vipStatusLiveData?.observe(viewLifecycleOwner, VipObserver(this))
+        getVipViewModel()?.fetchVipInfo()
     }
 
     fun updateVipState() {
-        if (VipDialogViewModel.isVip) {
+        if (VipDialogViewModel.isVip()) {
             (binding as FragmentHomeToolLayoutBinding).contentLayout.visibility = View.GONE
             (binding as FragmentHomeToolLayoutBinding).constraintLayout.visibility = View.VISIBLE
             if (VipDialogViewModel.isPermanentVip) {
@@ -137,7 +154,7 @@ class HomeToolFragment() : AbstractFragment(),
             // Shows the last four characters of the device id as the user name
             (binding as FragmentHomeToolLayoutBinding).thirdText.text =
                 "用户_" + getVipViewModel()?.let {
-                    val deviceId = DeviceIdUtils.getDeviceId(CommonApp.getInstance().getAppContext())
+                    val deviceId = AdPermissionChecker.getDeviceId(CommonApp.getInstance().getAppContext())
                     deviceId.substring(deviceId.length - 4)
                 }
         } else {
@@ -163,9 +180,9 @@ class HomeToolFragment() : AbstractFragment(),
         if (v.id == R.id.rl_no_vip) {
             EventTracker.trackEvent("PayPop", "open_entrance", "工具箱会员banner")
             EventTracker.trackEvent("ToolCase", "page_click", "我要开通")
-            if (!VipDialogViewModel.isVip) {
-                PageRouter.openWebPage(
-                    ConfigUrlProvider.getBaseUrl() + AppConfigManager.getInstance()
+            if (!VipDialogViewModel.isVip()) {
+                ActivityNavigator.openUrl(
+                    ServerConfig.getBaseUrl() + AppConfigManager.getInstance()
                         .getConfig().getPayPath(), "", false, true
                 )
             } else {
@@ -175,14 +192,14 @@ class HomeToolFragment() : AbstractFragment(),
         } else if (v.id == R.id.cl_vip) {
             EventTracker.trackEvent("PayPop", "open_entrance", "工具箱会员banner")
             EventTracker.trackEvent("ToolCase", "page_click", "去续费")
-            if (VipDialogViewModel.isVip) {
-                PageRouter.openWebPage(
-                    ConfigUrlProvider.getBaseUrl() + AppConfigManager.getInstance()
+            if (VipDialogViewModel.isVip()) {
+                ActivityNavigator.openUrl(
+                    ServerConfig.getBaseUrl() + AppConfigManager.getInstance()
                         .getConfig().getPayPath(), "", false, true
                 )
             } else {
-                PageRouter.openWebPage(
-                    ConfigUrlProvider.getBaseUrl() + AppConfigManager.getInstance()
+                ActivityNavigator.openUrl(
+                    ServerConfig.getBaseUrl() + AppConfigManager.getInstance()
                         .getConfig().getPayPath(), "", false, true
                 )
             }

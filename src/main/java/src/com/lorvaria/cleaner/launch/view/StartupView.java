@@ -28,7 +28,7 @@ import unnamed.StartupAdTask;
 import unnamed.StartupFinishTask;
 import unnamed.StreamUtils;
 import unnamed.StringHelper;
-import unnamed.TrackingEventsKt;
+import unnamed.TrackingEvents;
 
 public class StartupView extends RelativeLayout {
 
@@ -53,6 +53,9 @@ public class StartupView extends RelativeLayout {
 
     public Pair<String, Integer> adConfig = null;
     public boolean useDefaultAd = false;
+
+    /** 加载成功后立即展示（启动页预加载时为 false，等 showStartupView 再决定） */
+    public boolean showWhenLoaded = true;
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface State {
@@ -113,6 +116,10 @@ public class StartupView extends RelativeLayout {
         textView = findViewById(R.id.kaztgc);
     }
 
+    public void skipAd() {
+        finish();
+    }
+
     public void setFinishCallback(FinishCallback callback) {
         this.finishCallback = callback;
     }
@@ -129,7 +136,7 @@ public class StartupView extends RelativeLayout {
 
         this.useDefaultAd = useDefaultAd;
 
-        TrackingEventsKt.trackPenguinCommonEvent("加载启动广告");
+        TrackingEvents.trackPenguinCommonEvent("加载启动广告");
 
         AnalyticsTracker2.markStart("开屏加载到加载成功");
         AnalyticsTracker2.markStart("开屏加载到加载失败");
@@ -166,7 +173,7 @@ public class StartupView extends RelativeLayout {
     }
 
     public final void finish() {
-        LogUtils.logd("Remy", StringHelper.newBuilder("当前的状态位：=").append(state).toString());
+        LogUtils.logd("Remy", StringHelper.newBuilderString("当前的状态位：=").append(state).toString());
 
         StreamUtils.removeCallback(finishRunnable);
 

@@ -26,7 +26,7 @@ import unnamed.ApiUrls;
 import unnamed.FinishCallback;
 import unnamed.PrefsHelper2;
 import unnamed.StreamUtils;
-import unnamed.TrackingEventsKt;
+import unnamed.TrackingEvents;
 import unnamed.VipAdListener;
 import unnamed.VipAdTask;
 import unnamed.VipBannerListener;
@@ -129,7 +129,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * 加载开屏广告，非 VIP 用户同时加载 30028 广告位。
      */
     public void startAd() {
-        TrackingEventsKt.trackPenguinCommonEvent("加载启动广告");
+        TrackingEvents.trackPenguinCommonEvent("加载启动广告");
         AnalyticsTracker2.markStart("开屏加载到加载成功");
         AnalyticsTracker2.markStart("开屏加载到加载失败");
         AnalyticsTracker2.markStart("开屏加载到展示成功");
@@ -151,7 +151,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 state = State.LOADING;
             }
 
-            if (!ApiUrls.enabledFour) {
+            if (!ApiUrls.isEnabledFour()) {
                 AdConfig3 adConfig2 = new AdConfig3();
                 adConfig2.setContainer(frameLayout);
 
@@ -177,7 +177,7 @@ public class VipTicketStartupView extends RelativeLayout {
         }
 
         if(PrefsHelper2.isReviewModelEnabled(getContext())) {
-            TrackingEventsKt.trackPenguinCommonEvent("启动广告过审中不展示");
+            TrackingEvents.trackPenguinCommonEvent("启动广告过审中不展示");
             postShowAd();
             return;
         }

@@ -28,15 +28,15 @@ import unnamed.AdEventListener
 import unnamed.BaiduStat
 import unnamed.BoostObserver
 import unnamed.CleanObserver
-import unnamed.CleanStats
+import unnamed.PrefsHelper2
 import unnamed.EventTracker
-import unnamed.MainThreadExecutor
+import unnamed.StreamUtils
 import unnamed.ResultListObserver
 import unnamed.ResultObserver
 import unnamed.StringDecryptor
-import unnamed.ViewTagger
+import unnamed.LottieLoader
 
-class AutoFuncationResultActivity : AbstractActivity(), View.OnClickListener {
+class AutoFuncationResultActivity : AbstractActivity<ViewBinding>(), View.OnClickListener {
     companion object {
         @JvmField
         val EXTRA_KEY = StringDecryptor.decrypt("zVvxdMSxO0R8Bv5uEn2F5Q==")
@@ -79,7 +79,7 @@ class AutoFuncationResultActivity : AbstractActivity(), View.OnClickListener {
                 val lottieViewRobotHead =
                     findViewById<SecurityLottieAnimationView>(R.id.lottie_view_robot_head)
                 if (lottieViewRobotHead != null) {
-                    ViewTagger.load(lottieViewRobotHead, StringDecryptor.decrypt("veo/jIl5910QoqXzXmucRgjyOYSfi2jOkGGYi/NXTRo="))
+                    LottieLoader.loadAnimation(lottieViewRobotHead, StringDecryptor.decrypt("veo/jIl5910QoqXzXmucRgjyOYSfi2jOkGGYi/NXTRo="))
                 }
                 val tvClearRecord = findViewById<TextView>(R.id.tv_rubbish_clear_record)
                 tvClearRecord.text = StringDecryptor.decrypt("9KyFpUp/cuZ1icwrrw/E+PI29T3KjU/ka6wmxBcXWWc=")
@@ -101,7 +101,7 @@ class AutoFuncationResultActivity : AbstractActivity(), View.OnClickListener {
                 val lottieViewRobotHead =
                     findViewById<SecurityLottieAnimationView>(R.id.lottie_view_robot_head)
                 if (lottieViewRobotHead != null) {
-                    ViewTagger.load(lottieViewRobotHead, StringDecryptor.decrypt("YY2dt+w4zYaZVgp+fyQjbvb0X+a5MGnPlqXbu2PDm8c="))
+                    LottieLoader.loadAnimation(lottieViewRobotHead, StringDecryptor.decrypt("YY2dt+w4zYaZVgp+fyQjbvb0X+a5MGnPlqXbu2PDm8c="))
                 }
                 var tvClearRecord = findViewById<TextView>(R.id.tv_rubbish_clear_record)
                 tvClearRecord.text = StringDecryptor.decrypt("N1SXV+Dl17zWjcRMY9n+/w==")
@@ -154,7 +154,7 @@ class AutoFuncationResultActivity : AbstractActivity(), View.OnClickListener {
         (binding as ActivityAutoFuncationResultBinding).ivSwitchSetting.setOnClickListener(this)
         (binding as ActivityAutoFuncationResultBinding).ivBack.setOnClickListener(this)
 
-        if(CleanStats.isReviewModelEnabled(this)){
+        if(PrefsHelper2.isReviewModelEnabled(this)){
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
@@ -222,7 +222,7 @@ class AutoFuncationResultActivity : AbstractActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
-        MainThreadExecutor.setup(this, false)
+        StreamUtils.setTranslucent(this, false)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.baidu.mobads.sdk.api.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blizzard.tool.base.activity.AbstractActivity;
 import com.lorvaria.base.CommonApp;
@@ -49,9 +49,9 @@ import unnamed.ActivityTracker;
 import unnamed.PrefsHelper;
 import unnamed.StringDecryptor;
 import unnamed.StreamUtils;
-import unnamed.ViewTagger;
+import unnamed.LottieLoader;
 import unnamed.AccountManager2;
-import unnamed.TrackingEventsKt;
+import unnamed.TrackingEvents;
 import unnamed.StringHelper;
 
 /**
@@ -78,7 +78,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
     public void initView() {
         Intent intent = getIntent();
         CommodityBean bean = (CommodityBean) intent.getSerializableExtra(EXTRA_COMMODITY);
-        getViewModel().isVip.observe(this, new Observer<Boolean>() {
+        getViewModel().vipStatusLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -88,21 +88,21 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
         });
 
 
-        getViewModel().selectedCommodity.observe(this, new Observer<CommodityBean>() {
+        getViewModel().selectedCommodityLiveData.observe(this, new Observer<CommodityBean>() {
             @Override
             public void onChanged(CommodityBean commodityBean) {
-                binding.tvPrice.setText(StringDecryptor.decrypt("tLtaSLKC0FixKSWORJ52qA==") + getViewModel().selectedCommodity.getValue().getUnitPrice());
+                binding.tvPrice.setText(StringDecryptor.decrypt("tLtaSLKC0FixKSWORJ52qA==") + getViewModel().selectedCommodityLiveData.getValue().getUnitPrice());
             }
         });
 
         if (bean != null) {
-            getViewModel().selectedCommodity.setValue(bean);
+            getViewModel().selectedCommodityLiveData.setValue(bean);
         }else {
-            getViewModel().loadCommodity();
+            getViewModel().fetchVipInfo();
         }
 
 // 获取上次显示的时间
-        long lastShowTime = PrefsHelper.getLong("KEY_VIP_LAST_SHOW_TIME", 0L);
+        long lastShowTime = new AppSettings.SpTable("sp_table_config").getLong("KEY_VIP_LAST_SHOW_TIME", 0L);
 
 // 获取当前的时间
         long currentTime = System.currentTimeMillis();
@@ -115,7 +115,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
 // 如果上次显示的时间为0，或者当前时间与上次显示的时间不是同一天，就执行倒计时的代码，并更新上次显示的时间
         if (lastShowTime == 0) {
             lastShowTime = System.currentTimeMillis();
-            AppSettings.Editor editor = StringHelper.openPrefs("sp_table_config", "name", "sp_table_config");
+            AppSettings.SpTable editor = StringHelper.createWithCheck("sp_table_config", "name", "sp_table_config");
             editor.putLong("KEY_VIP_LAST_SHOW_TIME", lastShowTime);
             int countdownTime = 15 * 60 * 1000; // 15 minutes in milliseconds
             startCountDown(countdownTime);
@@ -125,7 +125,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
             startCountDown(remainingTime);
         } else if (!DateUtils.formatMillis(lastShowTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg==")).equals(DateUtils.formatMillis(System.currentTimeMillis(), StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg==")))) {
             lastShowTime = System.currentTimeMillis();
-            AppSettings.Editor editor = StringHelper.openPrefs("sp_table_config", "name", "sp_table_config");
+            AppSettings.SpTable editor = StringHelper.createWithCheck("sp_table_config", "name", "sp_table_config");
             editor.putLong("KEY_VIP_LAST_SHOW_TIME", lastShowTime);
             int countdownTime = 15 * 60 * 1000; // 15 minutes in milliseconds
             startCountDown(countdownTime);
@@ -139,7 +139,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
         binding.cbAgreement.setChecked(true);
         binding.tvPayAgreementDesc.setOnClickListener(this);
         binding.tvAgreement.setOnClickListener(this);
-        ViewTagger.load(binding.lvBtnVip, StringDecryptor.decrypt("j5xhvAOk/8nerakeIbq9zA=="));
+        LottieLoader.loadAnimation(binding.lvBtnVip, StringDecryptor.decrypt("j5xhvAOk/8nerakeIbq9zA=="));
 
     }
 
@@ -276,7 +276,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
 
     public final String getAgreementText() {
         String id = AccountManager2.getInstance().getAccount().getId();
-        if (AppBootstrap3.oOOOoooO()) {
+        if (AppBootstrap3.isTestMode()) {
             return StringHelper.appendDecodedWithPrefix("OdW9eDw4fck7zYDFXPk/KoOTisJRR0s4S9j2nm4FP1s7yg60E6UghNASDf87caVH7HViNf4dFqfKFekGs01gaVsiRYCiU51YTBN8mfQpoOdAmvDbP0R7kEQN1OrRODRA", new StringBuilder(), id);
         } else {
             return StringHelper.appendDecodedWithPrefix("/k+yh/6LgZJZ5FXcAXh1EEQvRolar9TbDirxl4SH3blnBquTsx7ikfnAgyZfhC1dQo4+EVse8Cu/Zjdi4nfOBSB3sJ1tUPyJjcWHe5lqSwsM1gxxEQeSpthSas8MO5Jx", new StringBuilder(), id);
@@ -288,17 +288,17 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
     public void onClick(View v) {
         if (v.getId() == R.id.iv_close) {
             if (AppSettings.isConfigFstProgress() || AppSettings.isContinueConfigFstProgress()) {
-                TrackingEventsKt.trackFirstStart(null, null, StringDecryptor.decrypt("Z5MRGAX5jThwbU4TQG7L/g=="));
+                TrackingEvents.trackFirstStart(null, null, StringDecryptor.decrypt("Z5MRGAX5jThwbU4TQG7L/g=="));
             }else {
-                TrackingEventsKt.trackHomePage(null, null, StringDecryptor.decrypt("Z5MRGAX5jThwbU4TQG7L/g=="));
+                TrackingEvents.trackHomePage(null, null, StringDecryptor.decrypt("Z5MRGAX5jThwbU4TQG7L/g=="));
             }
             startActivity(new Intent(this, CloseVipPromptActivity.class));
             finish();
         } else if (v.getId() == R.id.ll_free_play_ad) {
             if (AppSettings.isConfigFstProgress() || AppSettings.isContinueConfigFstProgress()) {
-                TrackingEventsKt.trackFirstStart(null, null, StringDecryptor.decrypt("NbJFLg+mjElGfnkY/VecsXiHWy+GuxLbtJ32XCIw/Bc="));
+                TrackingEvents.trackFirstStart(null, null, StringDecryptor.decrypt("NbJFLg+mjElGfnkY/VecsXiHWy+GuxLbtJ32XCIw/Bc="));
             }else {
-                TrackingEventsKt.trackHomePage(null, null, StringDecryptor.decrypt("NbJFLg+mjElGfnkY/VecsXiHWy+GuxLbtJ32XCIw/Bc="));
+                TrackingEvents.trackHomePage(null, null, StringDecryptor.decrypt("NbJFLg+mjElGfnkY/VecsXiHWy+GuxLbtJ32XCIw/Bc="));
             }
             NativeBoostUtil.INSTANCE.showAd(this, StringDecryptor.decrypt("LXs0YZiyF2N1pLpBHKmMWlBsdoXWy228mw0ZKGDnFVFIpa8idT9GCeHrkcQSac9C"), binding.newdeepcleanview);
         } else if (v.getId() == R.id.fl_button) {
@@ -308,7 +308,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
                 return;
             }
 
-            TrackingEventsKt.trackFirstStart(null,null,StringDecryptor.decrypt("X3Ka37HfeJxHKcTkWohuiA=="));
+            TrackingEvents.trackFirstStart(null,null,StringDecryptor.decrypt("X3Ka37HfeJxHKcTkWohuiA=="));
 
             // 跳转微信支付
             if (!ActivityTracker.isWechatInstalled(CommonApp.getInstance().getContext())) {
@@ -331,12 +331,12 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
         super.onCreate(savedInstanceState);
         StreamUtils.setStatusBarLightMode(this, false);
         if (AppSettings.isConfigFstProgress() || AppSettings.isContinueConfigFstProgress()) {
-            TrackingEventsKt.trackFirstStart(null,StringDecryptor.decrypt("tZuQMBpksTrcmnMP7VluO3YijKqTVcxOIqnup9WfS8U="),null);
+            TrackingEvents.trackFirstStart(null,StringDecryptor.decrypt("tZuQMBpksTrcmnMP7VluO3YijKqTVcxOIqnup9WfS8U="),null);
         }else {
-            TrackingEventsKt.trackHomePage(null,StringDecryptor.decrypt("tZuQMBpksTrcmnMP7VluO3YijKqTVcxOIqnup9WfS8U="),null);
+            TrackingEvents.trackHomePage(null,StringDecryptor.decrypt("tZuQMBpksTrcmnMP7VluO3YijKqTVcxOIqnup9WfS8U="),null);
         }
         binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        binding.newdeepcleanview.init(this,this,this);
+        binding.newdeepcleanview.setup(this,this,this);
         ArrayList<Integer> list = new ArrayList<>();
         list.add(R.drawable.ic_banner_vip_one);
         list.add(R.drawable.ic_banner_vip_two);

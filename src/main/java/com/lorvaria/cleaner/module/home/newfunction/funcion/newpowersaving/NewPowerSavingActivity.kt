@@ -12,11 +12,13 @@ import com.lorvaria.base.base.activity.BaseActivity
 import com.lorvaria.base.utils.LogUtils
 import com.lorvaria.base.view.SecurityLottieAnimationView
 import com.lorvaria.cleaner.R
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving.view.NewPowerSavingScanFinishView
 import com.lorvaria.cleaner.module.home.newfunction.view.ListAnimationView
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity
 import com.lorvaria.cleaner.view.GradientDrawableConstraintLayout
 
-import kotlinx.android.synthetic.main.activity_new_power_saving.*
+import android.widget.FrameLayout
+import android.widget.TextView
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -25,13 +27,12 @@ import unnamed.CleanTimeStore
 import unnamed.GradientColorAnimator
 import unnamed.EventTracker
 import unnamed.PrefsHelper
-import unnamed.PreferenceReader
 import unnamed.LottieLoader
 import unnamed.AdController
 import unnamed.AccountManager2
-import unnamed.NotificationReporter
+import unnamed.reportNotification
 import unnamed.dispatchIntentAction
-import unnamed.trackShortcutPendantClick
+import unnamed.TrackingEvents.trackShortcutPendantClick
 import unnamed.EventTracker2
 import unnamed.PrefsHelper2
 import unnamed.WidgetUpdater
@@ -87,13 +88,15 @@ class NewPowerSavingActivity : BaseActivity(), View.OnClickListener {
         }
 
         //获取入口
-        fromPage = PreferenceReader.getString("powersaving_from_page")
+        fromPage = PrefsHelper2.getString("powersaving_from_page", "")
 
-        icon_power_saving_white_back.setOnClickListener(this)
-        tv_power_saving_title.setOnClickListener(this)
+        val lv_new_power_saving_scaning = findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_scaning)
+        val gdcl_power_saving_scan_layout = findViewById<GradientDrawableConstraintLayout>(R.id.gdcl_power_saving_scan_layout)
+        findViewById<ImageView>(R.id.icon_power_saving_white_back).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_power_saving_title).setOnClickListener(this)
         LottieLoader.loadAnimation(lv_new_power_saving_scaning, "newpowersavingscaning.json")
 
-        lv_new_power_saving_scaning.setAnimationListener(NewPowerSavingActivityInitLottieClosure(this))
+        lv_new_power_saving_scaning.addAnimatorListener(NewPowerSavingActivityInitLottieClosure(this))
 
         GradientColorAnimator.startGradientAnimation(gdcl_power_saving_scan_layout.darkColor,
                 gdcl_power_saving_scan_layout.lightColor, gdcl_power_saving_scan_layout)
@@ -106,8 +109,7 @@ class NewPowerSavingActivity : BaseActivity(), View.OnClickListener {
         if (intent != null && !TextUtils.isEmpty(widgetClickFlag) && (widgetClickFlag?.startsWith("4x1 widget-battery") == true)) {
             AccountManager2.getInstance().getConfig().setLaunchEntrance(4)
         }
-        NotificationReporter.reportNotification(openEntranceStyle)
-        NotificationReporter.reportNotification(openEntranceStyle)
+        reportNotification(openEntranceStyle)
 
         trackShortcutPendantClick(intent?.getStringExtra("trackEventValue"))
         EventTracker.trackEvent("app_activity", "activity_name", "省电流程", "activity_state", "省电扫描动画")
@@ -118,7 +120,7 @@ class NewPowerSavingActivity : BaseActivity(), View.OnClickListener {
         if (PrefsHelper2.isReviewModelEnabled(this)) return
 
         AdController.prepare()
-        AdController.showAdInto(this, fl_ad, "31843", "34014", "HomeAdStyle")
+        AdController.showAdInto(this, findViewById<FrameLayout>(R.id.fl_ad), "31843", "34014", "HomeAdStyle")
     }
 
 
@@ -140,12 +142,12 @@ class NewPowerSavingActivity : BaseActivity(), View.OnClickListener {
 
     fun stopLottieAnimations(){
         //扫描动画
-        lv_new_power_saving_scaning.stopAnimation()
+        findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_scaning).cancelAnimation()
         //扫描完成动画
-        lv_new_junk_clean_finished.stopAnimation()
+        findViewById<SecurityLottieAnimationView>(R.id.lv_new_junk_clean_finished).cancelAnimation()
 
-        lv_new_power_saving_lottie.stopAnimation()
-        lv_view_power_saving_ball.stopAnimation()
+        findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_lottie).cancelAnimation()
+        findViewById<SecurityLottieAnimationView>(R.id.lv_view_power_saving_ball).cancelAnimation()
     }
 
     override fun finish() {
@@ -181,7 +183,7 @@ class NewPowerSavingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        val lottieView = view_new_power_save_optimize_lottie
+        val lottieView = findViewById<View>(R.id.view_new_power_save_optimize_lottie)
         lottieView.findViewById<ListAnimationView>(R.id.list_item1).stopAnimation()
         lottieView.findViewById<ListAnimationView>(R.id.list_item2).stopAnimation()
         lottieView.findViewById<GradientDrawableConstraintLayout>(R.id.gdcl_power_saving_lottie_layout).clearAnimation()
@@ -189,9 +191,9 @@ class NewPowerSavingActivity : BaseActivity(), View.OnClickListener {
         lottieView.findViewById<SecurityLottieAnimationView>(R.id.lv_view_power_saving_ball).clearAnimation()
 
 
-        lv_new_power_saving_scaning.clearAnimation()
+        findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_scaning).clearAnimation()
 
-        view_new_power_save_finish.releaseAnimation()
+        findViewById<NewPowerSavingScanFinishView>(R.id.view_new_power_save_finish).releaseAnimation()
     }
 
     /**

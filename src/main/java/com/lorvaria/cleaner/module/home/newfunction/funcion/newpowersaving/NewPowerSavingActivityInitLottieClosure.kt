@@ -15,10 +15,10 @@ import com.lorvaria.cleaner.view.GradientDrawableConstraintLayout
 import unnamed.CallbackAnimatorListener
 import unnamed.EventTracker
 import unnamed.EventTracker2
-import unnamed.OptimizeAnimatorListener
+import unnamed.LottieLoader
+import unnamed.PowerSavingAnimatorListener
 import unnamed.StateTracker
-import unnamed.Utils
-import unnamed.ViewTagger
+import unnamed.ThreadUtils2
 
 class NewPowerSavingActivityInitLottieClosure(val activity: NewPowerSavingActivity) : Animator.AnimatorListener{
     override fun onAnimationCancel(animation: Animator?) {
@@ -27,13 +27,13 @@ class NewPowerSavingActivityInitLottieClosure(val activity: NewPowerSavingActivi
 
     override fun onAnimationEnd(animation: Animator?) {
         var viewPowerSavingFinish = activity.findViewById<NewPowerSavingScanFinishView>(R.id.view_new_power_save_finish)
-        EventTracker2.trackCleanTime("强力省电", activity.getFromPage(), "动画开始", 0)
+        EventTracker2.trackCleanTime("强力省电", activity.fromPage, "动画开始", 0)
         StateTracker.track("动画开始")
         activity.findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_scaning).visibility = View.GONE
         viewPowerSavingFinish.visibility = View.VISIBLE
         var runnable: () -> Unit = {
 
-            EventTracker2.trackCleanTime("强力省电", activity.getFromPage(), "已完成", 2000)
+            EventTracker2.trackCleanTime("强力省电", activity.fromPage, "已完成", 2000)
 
             activity.findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_scaning).visibility = View.GONE
             activity.findViewById<NewPowerSavingScanFinishView>(R.id.view_new_power_save_finish).visibility = View.GONE
@@ -43,15 +43,15 @@ class NewPowerSavingActivityInitLottieClosure(val activity: NewPowerSavingActivi
 
             var lottiePhonePower = powerSavingOptimize.findViewById<SecurityLottieAnimationView>(R.id.lv_new_power_saving_lottie)
             lottiePhonePower?.run {
-                lottieDrawable.removeAllAnimatorListeners()
-                ViewTagger.applyAnimation(this, "newpowersavingoptimize.json")
-                addAnimatorListener( OptimizeAnimatorListener( this , powerSavingOptimize ) )
+                removeAllAnimatorListeners()
+                LottieLoader.loadAnimation(this, "newpowersavingoptimize.json")
+                addAnimatorListener( PowerSavingAnimatorListener( powerSavingOptimize ) )
             }
 
             //显示列表动画
             var listOne = powerSavingOptimize.findViewById<ListAnimationView>(R.id.list_item1)
             listOne.visibility = View.VISIBLE
-            Utils.runInMainThread( {
+            ThreadUtils2.postToMainDelayed( {
                 listOne.startAnimation()
             } , 300 )
 
@@ -84,13 +84,13 @@ class NewPowerSavingActivityInitLottieClosure(val activity: NewPowerSavingActivi
 
         }
         var powerSavingScanFinish = viewPowerSavingFinish.findViewById<SecurityLottieAnimationView>(R.id.lv_new_junk_clean_finished)
-        powerSavingScanFinish.lottieDrawable.removeAllAnimatorListeners()
+        powerSavingScanFinish.removeAllAnimatorListeners()
         powerSavingScanFinish.addAnimatorListener( CallbackAnimatorListener( runnable ))
         powerSavingScanFinish?.run {
-            ViewTagger.applyAnimation(this , "newpowersavingscanfinish.json")
+            LottieLoader.loadAnimation(this , "newpowersavingscanfinish.json")
         }
 
-        viewPowerSavingFinish.findViewById<TextView>(R.id.app_count).setText(NewPowerSavingActivity.getRandomValue().toString())
+        viewPowerSavingFinish.findViewById<TextView>(R.id.app_count).setText(NewPowerSavingActivity.randomValue.toString())
     }
 
     override fun onAnimationStart(animation: Animator?) {

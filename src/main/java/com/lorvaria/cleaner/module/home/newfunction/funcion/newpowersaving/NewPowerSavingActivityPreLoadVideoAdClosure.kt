@@ -7,20 +7,20 @@ class NewPowerSavingActivityPreLoadVideoAdClosure(val activity: NewPowerSavingAc
         when(event){
             "onAdLoaded" -> {
                 activity.trackCleanStart()
-                EventTracker2.trackCleanTime("强力省电", activity.getFromPage(), "开始视频", 2000)
+                EventTracker2.trackCleanTime("强力省电", activity.fromPage, "开始视频", 2000)
             }
             "onAdFailed" -> {
-                NewPowerSavingActivity.validateStatus(activity , NewPowerSavingActivity.STATUS_VIDEO_AD.LOADFAIL)
-                NewPowerSavingActivity.doLaunchCheck(activity)
+                activity.status = NewPowerSavingActivity.STATUS_VIDEO_AD.LOADFAIL
+                activity.idleCheck()
                activity.finishWithResult()
             }
             "onAdShowFailed" -> {
-                NewPowerSavingActivity.doLaunchCheck(activity)
+                activity.idleCheck()
                activity.finishWithResult()
             }
             "onAdClosed" -> {
-                NewPowerSavingActivity.validateStatus(activity , NewPowerSavingActivity.STATUS_VIDEO_AD.CLOSE)
-                NewPowerSavingActivity.doLaunchCheck(activity)
+                activity.status = NewPowerSavingActivity.STATUS_VIDEO_AD.CLOSE
+                activity.idleCheck()
                activity.finishWithResult()
             }
             "onAdShowed" -> {

@@ -1,5 +1,7 @@
 package com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.text.TextUtils
@@ -58,6 +60,12 @@ class AutoSwitchActivity : AbstractActivity<ActivityAutoSwitchBinding>() {
         var switchPrefKey: String = StringDecryptor.decrypt("Z3iVBy0XvnQ8BKrb8vn2u5NAHO801unxrPSJ2Ks7+rk=")
         @JvmField
         var pendingOptions: List<String> = emptyList()
+
+        /** @param enabled true 设置自动清理的时间，false 设置自动加速的时间 */
+        @JvmStatic
+        fun start(context: Context, enabled: Boolean) {
+            context.startActivity(Intent(context, AutoSwitchActivity::class.java).putExtra(EXTRA_SWITCH_STATE, enabled))
+        }
 
     }
 

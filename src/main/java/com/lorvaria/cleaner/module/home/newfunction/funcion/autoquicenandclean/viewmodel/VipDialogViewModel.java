@@ -18,9 +18,10 @@ import com.xiang.yun.common.base.services.function.FunctionInnerBuy;
 import java.util.ArrayList;
 
 import unnamed.ActivityTracker;
-import unnamed.ApiUrls;
+import unnamed.DateUtils;
 import unnamed.AppBootstrap2;
 import unnamed.AppHelper;
+import unnamed.AccountManager2;
 import unnamed.CommonUtils;
 import unnamed.OrderCallback;
 import unnamed.Permission;
@@ -96,16 +97,14 @@ public class VipDialogViewModel extends ViewModel {
 
             @Override
             public void onSuccess(VipBean vipBean) {
-                ApiUrls.enabledFour = vipBean.isMember() || vipBean.getPermanentMember();
-                vipBean.getCommodityDeadline();
-                vipBean.getPermanentMember();//  是否为永久会员 永久为true,非永久为false
-                if (vipBean.isMember()){//会员状态
-                    isVip = true;
-                    ActivityTracker.setVipStatus(true);
+                vipExpireTime = DateUtils.formatMillis(vipBean.getCommodityDeadline(), "yyyy-MM-dd");
+                isPermanentVip = vipBean.getPermanentMember();//  是否为永久会员 永久为true,非永久为false
+                if (vipBean.isMember() || vipBean.getPermanentMember()){//会员状态
+                    ActivityTracker.setVipState(true);
                 } else {//非会员
-                    isVip = false;
-                    ActivityTracker.setVipStatus(false);
+                    ActivityTracker.setVipState(false);
                 }
+                refreshVipState();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -119,7 +118,20 @@ public class VipDialogViewModel extends ViewModel {
 
     }
 
-    public static boolean isVip = false;
+    /** 会员状态只存在账号里（AccountManager2），这里只读 */
+    public static boolean isVip() {
+        return AccountManager2.getInstance().getAccount().isVip();
+    }
+
+    /** 是否永久会员、会员到期日：会员信息接口返回后才有 */
+    public static boolean isPermanentVip = false;
+
+    public static String vipExpireTime;
+
+    /** 把当前会员状态发给观察者 */
+    public void refreshVipState() {
+        vipStatusLiveData.setValue(isVip());
+    }
 
 
     public void placeholder() {

@@ -36,7 +36,7 @@ import unnamed.JunkItem
 import unnamed.ProgressAnimatorListener
 import unnamed.ScanObserver
 import unnamed.BackClickListener
-import unnamed.SizeFormatter
+import unnamed.ByteSizeFormatter
 import unnamed.StatusBarHelper
 import unnamed.TextFactory
 import unnamed.EventTracker
@@ -54,7 +54,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     internal var scanComplete: Boolean = false
     var items: List<JunkItem> = emptyList()
     var progressAnimator: ObjectAnimator? = null
-    val scanAdapter = DeepCleanScanActivityMAdapterClosure(R.layout.item_deep_clean_content2, ArrayList<JunkItem>())
+    val scanAdapter = DeepCleanScanActivityMAdapterClosure(R.layout.item_deep_clean_content2, ArrayList<Any>())
 
     override fun getBinding(inflater: LayoutInflater): ActivityDeepCleanScanBinding =
         ActivityDeepCleanScanBinding.inflate(inflater)
@@ -124,11 +124,11 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     
     fun updateJunkSummary() {
         totalJunkSize = 0
-        val ds = scanAdapter.data.filter { it.isSelected }
+        val ds = scanAdapter.data.filterIsInstance<JunkItem>().filter { it.isSelected }
         if (ds.isNotEmpty()) {
             ds.forEachIndexed { _, junkItem ->
                 totalJunkSize += junkItem.size
-                val format = SizeFormatter.format(totalJunkSize)
+                val format = ByteSizeFormatter.formatPair(totalJunkSize)
                 binding.btScan.text = TextFactory.create("立即清理 (")
                     .append(format.first)
                     .append(format.second)
@@ -187,7 +187,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         StatusBarHelper.setStatusBarColor(this, Color.parseColor("#00000000"))
         super.onCreate(savedInstanceState)
-        EventTracker.track("DeepClean", "activity_state", "清理扫描页展示")
+        EventTracker.trackEvent("DeepClean", "activity_state", "清理扫描页展示")
         NewResultPageActivity.pageType = 6
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")

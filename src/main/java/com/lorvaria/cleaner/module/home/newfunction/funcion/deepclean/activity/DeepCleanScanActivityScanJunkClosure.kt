@@ -17,7 +17,7 @@ class DeepCleanScanActivityScanJunkClosure(private val activity: DeepCleanScanAc
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken");
         }
-        DeepCleanScanActivity.setScanComplete(activity, true);
+        activity.scanComplete = true;
         LogUtils.log("扫描的垃圾大小为:" + activity.totalJunkSize);
 
         if (67108864L > System.currentTimeMillis()) {

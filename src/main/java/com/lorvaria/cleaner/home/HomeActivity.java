@@ -1,0 +1,36 @@
+package com.lorvaria.cleaner.home;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.cleanbox.toolpage.fragment.HomeToolFragment;
+
+/**
+ * 首页：承载工具箱页
+ */
+@Route(path = "/app/HomeActivity")
+public class HomeActivity extends AppCompatActivity {
+
+    /** 从哪个页面进入首页（如 "充电助手"） */
+    public static final String PAGE_KEY = "PAGE_KEY";
+
+    public String pageKey;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.home_container);
+        setContentView(container);
+        pageKey = getIntent().getStringExtra(PAGE_KEY);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.home_container, new HomeToolFragment())
+                    .commit();
+        }
+    }
+}

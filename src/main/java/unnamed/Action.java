@@ -1,0 +1,5 @@
+package unnamed;
+
+// click action of the start config
+public interface Action {
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.lorvaria.cleaner.home.HomeActivity;
+
+import java.util.Calendar;
+
+/**
+ * 页面与应用状态：当前页面、应用是否安装、同一天判断
+ */
+public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+
+    public static Activity resumedActivity;
+
+    public static boolean notificationShown;
+
+    public static Application getApplication() {
+        return Utils.getApp();
+    }
+
+    public static Context getContext() {
+        return Utils.getApp();
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    /** 首页是否还在 */
+    public static Activity findActivity(Context context) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (activity instanceof HomeActivity && !activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** 已登录用户的信息，没有登录时为 null */
+    public static AccountManager2.Account getUserInfo(Context context) {
+        AccountManager2.Account account = AccountManager2.getInstance().getAccount();
+        return account.isLoggedIn() ? account : null;
+    }
+
+    public static boolean isMember() {
+        return AccountManager2.getInstance().getAccount().isVip();
+    }
+
+    /** 会员免广告权益开启时跳过广告 */
+    public static boolean shouldSkipAd() {
+        return ApiUrls.isEnabledFour() && isMember();
+    }
+
+    /** 会员状态只存在账号里 */
+    public static void setVipState(boolean vip) {
+        AccountManager2.getInstance().getAccount().setVip(vip);
+    }
+
+    public static void onActivityResume(Activity activity) {
+        resumedActivity = activity;
+    }
+
+    public static void onPause() {
+        resumedActivity = null;
+    }
+
+    public static void onActivityFinish() {
+        resumedActivity = null;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (context == null) {
+            context = getContext();
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isWechatInstalled(Context context) {
+        return isAppInstalled(context, "com.tencent.mm");
+    }
+
+    public static void setNotificationShown(boolean shown) {
+        notificationShown = shown;
+    }
+
+    /** 与当前时间是否同一天 */
+    public static boolean isSameDay(long time) {
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(time);
+        Calendar now = Calendar.getInstance();
+        return then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** 按 key 逐字节异或 */
+    public static byte[] processBytes(byte[] bytes, int key) {
+        byte[] out = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            out[i] = (byte) (bytes[i] ^ key);
+        }
+        return out;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        onActivityResume(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        onPause();
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// ad cache of the start config
+public class AdCacheManager {
+}

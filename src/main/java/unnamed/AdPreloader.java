@@ -1,0 +1,5 @@
+package unnamed;
+
+// loads a waterfall's ads ahead of the show
+public interface AdPreloader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// ad settings of the start config
+public class AdSettings {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+// switches of the account-config request: the ad SDK step and privacy mode (both off in this app)
+public class ArrayUtils {
+    public static boolean isAdSdkDisabled() {
+        return false;
+    }
+
+    public static boolean isPrivacyMode() {
+        return false;
+    }
+
+    /** rethrows the failure a coroutine step was resumed with (kotlin.Result) */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    private static final LogConfig LOG_CONFIG = new LogConfig();
+
+    public static LogConfig getLogConfig() {
+        return LOG_CONFIG;
+    }
+
+    /** debug-log switch of the file helpers (off) */
+    public static class LogConfig {
+        public boolean showLog;
+
+        public boolean getShowLog() {
+            return showLog;
+        }
+    }
+}

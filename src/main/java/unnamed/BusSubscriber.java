@@ -1,0 +1,5 @@
+package unnamed;
+
+// an object that takes events from the app's event bus
+public interface BusSubscriber {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// answer of AppConfigManager.loadConfig
+public interface ConfigCallback {
+    void onResult(ConfigData result);
+}

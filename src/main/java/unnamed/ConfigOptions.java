@@ -1,0 +1,5 @@
+package unnamed;
+
+// options a ConfigHolder is made with
+public class ConfigOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * StateHolder 持有的目标
+ */
+public interface Delegate {
+}

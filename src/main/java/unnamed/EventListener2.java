@@ -1,0 +1,6 @@
+package unnamed;
+
+// listener of ad events
+public interface EventListener2<T> {
+    void onEvent(T event);
+}

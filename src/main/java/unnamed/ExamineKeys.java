@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExamineKeys {
+    public static final String NORMAL_MODE = "examine_mode";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExamineValues {
+    public static final String NORMAL_MODE = "normal";
+}

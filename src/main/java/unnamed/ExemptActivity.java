@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * 不记入页面栈的过渡页
+ */
+public class ExemptActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// the high-eCPM ad pool
+public abstract class FilterBase extends AdLoaderCache {}

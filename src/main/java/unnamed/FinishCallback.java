@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 开屏页结束回调
+ */
+public interface FinishCallback {
+    void onFinish();
+}

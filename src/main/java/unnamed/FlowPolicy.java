@@ -1,0 +1,4 @@
+package unnamed;
+
+// the bidding ad pool
+public abstract class FlowPolicy extends AdLoaderCache {}

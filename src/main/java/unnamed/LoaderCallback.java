@@ -1,0 +1,5 @@
+package unnamed;
+
+// callback an ad loader reports its load through
+public interface LoaderCallback {
+}

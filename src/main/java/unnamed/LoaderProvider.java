@@ -1,0 +1,4 @@
+package unnamed;
+
+// the timed (recycled) ad pool
+public abstract class LoaderProvider extends AdLoaderCache {}

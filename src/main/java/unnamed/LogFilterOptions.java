@@ -1,0 +1,5 @@
+package unnamed;
+
+// options of the framework's log filter
+public class LogFilterOptions {
+}

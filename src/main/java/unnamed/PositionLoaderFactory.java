@@ -1,0 +1,5 @@
+package unnamed;
+
+// loaders by position type
+public class PositionLoaderFactory extends LoaderFactory implements PositionLoaderProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// source of loaders by position type
+public interface PositionLoaderProvider {
+}

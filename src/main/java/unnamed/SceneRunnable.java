@@ -1,0 +1,5 @@
+package unnamed;
+
+// a scene screen the start config can name
+public interface SceneRunnable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// a StringBuilder that starts with a decrypted text
+public class StringBuilderFactory {
+    public static StringBuilder create(String encrypted) {
+        return new StringBuilder(StringDecryptor.decrypt(encrypted));
+    }
+}

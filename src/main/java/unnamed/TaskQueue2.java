@@ -1,0 +1,5 @@
+package unnamed;
+
+// task queue of the start config
+public interface TaskQueue2<T> {
+}

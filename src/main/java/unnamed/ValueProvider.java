@@ -1,0 +1,6 @@
+package unnamed;
+
+// supplies a value to the start config
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,130 @@
+package com.lorvaria.cleaner.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.launch.LaunchActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetOne4X1;
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetWeChatClear4X1;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import unnamed.MmkvStore;
+import unnamed.PrefsHelper2;
+import unnamed.StringDecryptor;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetProvidersTest.HostAppWidgetManager.class)
+public class WidgetProvidersTest {
+
+    /** As the home screen does: an update sent for a provider reaches every widget of that provider. */
+    @Implements(AppWidgetManager.class)
+    public static class HostAppWidgetManager extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    private Application app;
+    private ShadowAppWidgetManager widgets;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.setRequestPinAppWidgetSupported(true);
+        PrefsHelper2.setReviewModel(app, false);
+    }
+
+    /** Clean/boost/battery widget: the boost and battery tiles show this phone's memory and battery use; boost opens the boost screen. */
+    @Test
+    public void clearBoostBatteryShowsPhoneFiguresAndBoostOpensBoostScreen() {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 42);
+
+        int id = widgets.createWidget(WidgetClearBoostBattery4X1.class, R.layout.widget_clear_boost_battery_layout);
+        View shown = widgets.getViewFor(id);
+
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.n_review).getVisibility());
+        assertEquals(View.GONE, shown.findViewById(R.id.y_review).getVisibility());
+        assertEquals("75", text(shown, R.id.tv_size_unit_boost));
+        assertEquals("42", text(shown, R.id.tv_size_unit_save_electricity));
+
+        shown.findViewById(R.id.rl_boost).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(NewQuickenActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(13, started.getIntExtra(StringDecryptor.decrypt("3n0H4FfN37C7kZC0wRFWZGcuev12/Gbb5U0wZuoVkrM="), -1));
+    }
+
+    /** WeChat widget: shows the junk size the last WeChat scan stored; the tile opens the WeChat clean screen. */
+    @Test
+    public void weChatWidgetShowsStoredJunkSizeAndOpensWeChatClean() {
+        // the stand-in decoder hands back the hidden system-service name; register the battery service under it
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService(StringDecryptor.decrypt("cQYGSQEgv3khYxIOXg/QGg=="), app.getSystemService(Context.BATTERY_SERVICE));
+        MmkvStore.store.encode(StringDecryptor.decrypt("c5zPwlCMqe7vb4WIPqhs5vvv4Iwj1iU9+4Ixt7erklA="), 700L << 20);
+
+        int id = widgets.createWidget(WidgetWeChatClear4X1.class, R.layout.widget_wechat_clear_layout);
+        View shown = widgets.getViewFor(id);
+
+        assertEquals("700.0", text(shown, R.id.tvSize));
+        assertTrue(text(shown, R.id.tvUnit).startsWith("MB"));
+
+        shown.findViewById(R.id.rlWeChat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(StringDecryptor.decrypt("ho8dcExof8wEShfdMqczLfHUJtf5mR0OaUAt9GSxHGq9gz5QeXnWRHvIvsDnyXVz"),
+                started.getComponent().getClassName());
+    }
+
+    /** Picture widget: its tile opens the app's entry screen. */
+    @Test
+    public void pictureWidgetOpensEntryScreen() {
+        int id = widgets.createWidget(WidgetOne4X1.class, R.layout.widget_num_layout);
+
+        widgets.getViewFor(id).findViewById(R.id.ivWidgetBg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(LaunchActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

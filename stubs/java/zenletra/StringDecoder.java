@@ -1,0 +1,14 @@
+// Stand-in for the app's hidden-string decoder (StringDecoder): the cipher is not in the tree, so the text is
+// handed back as it is (nothing is decoded). Callers that need the plain text run on the hidden text.
+package zenletra;
+
+public final class StringDecoder {
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decrypt(String text) {
+        return text;
+    }
+}
