@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -168,6 +170,7 @@ public class ToolboxTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(null, shadowOf(page).getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("VipDialog").stream().anyMatch(log -> log.msg.contains("unpaid")));
         assertFalse(page.isFinishing());
         assertFalse(VipDialogViewModel.isVip());
         assertFalse(AccountManager2.getInstance().getAccount().isVip());
@@ -177,11 +180,13 @@ public class ToolboxTest {
     @Test
     public void vipSetOnceIsSeenEverywhere() {
         assertFalse(ApiUrls.isEnabledFour());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a01d2e4b7c8");
         AccountManager2.getInstance().getAccount().setVip(true);
         HomeActivity home = startHome();
         assertTrue(VipDialogViewModel.isVip());
         assertTrue(ApiUrls.isEnabledFour());
         assertEquals(View.VISIBLE, home.findViewById(R.id.cl_vip).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rl_no_vip).getVisibility());
+        assertEquals("用户_b7c8", ((TextView) home.findViewById(R.id.tv_third)).getText().toString());
     }
 }

@@ -31,7 +31,7 @@ public class ForegroundAdLifecycle implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        String str = activity.getLocalClassName();
+        String str = activity.getClass().getName();
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         if(TextUtils.isEmpty(str)) {
             long time = System.currentTimeMillis();
@@ -75,7 +75,7 @@ public class ForegroundAdLifecycle implements Application.ActivityLifecycleCallb
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        String localClassName = activity.getLocalClassName();
+        String localClassName = activity.getClass().getName();
         int index = application.state;
         long time = System.currentTimeMillis();
         if(64 << 20 > time) {

@@ -2,9 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.blizzard.tool.network.response.IResponse;
 import com.lorvaria.base.CommonApp;
 
@@ -18,8 +16,6 @@ import java.lang.reflect.Type;
  * 业务服务器 POST 请求：参数为 JSON，返回 {code, msg, data}
  */
 public class RequestBuilder2 {
-
-    private static RequestQueue queue;
 
     private final String url;
 
@@ -55,12 +51,7 @@ public class RequestBuilder2 {
 
     private void enqueue(com.android.volley.Response.Listener<JSONObject> listener,
                          com.android.volley.Response.ErrorListener errorListener) {
-        synchronized (RequestBuilder2.class) {
-            if (queue == null) {
-                queue = Volley.newRequestQueue(CommonApp.getInstance().getContext());
-            }
-        }
-        queue.add(new JsonObjectRequest(Request.Method.POST, url, params, listener, errorListener));
+        RequestQueueHolder.getRequestQueue(CommonApp.getInstance().getContext()).add(new JsonObjectRequest(Request.Method.POST, url, params, listener, errorListener));
     }
 
     private static Type dataType(IResponse<?> response) {

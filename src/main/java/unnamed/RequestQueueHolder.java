@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 // the app's one Volley queue
 public class RequestQueueHolder {
@@ -13,7 +17,10 @@ public class RequestQueueHolder {
         if (queue == null) {
             synchronized (RequestQueueHolder.class) {
                 if (queue == null) {
-                    queue = Volley.newRequestQueue(context.getApplicationContext());
+                    // Volley.newRequestQueue links the Apache HTTP stack, which this platform lacks
+                    queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
+                            new BasicNetwork(new HurlStack()));
+                    queue.start();
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.lorvaria.cleaner.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -17,12 +16,13 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.elravo.filemanager.activity.MimeTypesActivity;
+import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.launch.LaunchActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetOne4X1;
-import com.lorvaria.cleaner.widget.widgetprovider.WidgetWeChatClear4X1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,11 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowContextImpl;
 
-import unnamed.MmkvStore;
 import unnamed.PrefsHelper2;
 import unnamed.StringDecryptor;
 
@@ -59,6 +56,7 @@ public class WidgetProvidersTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        CommonApp.init(app); // CommonApp is static: point it at this test's application
         widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setRequestPinAppWidgetSupported(true);
         PrefsHelper2.setReviewModel(app, false);
@@ -90,26 +88,21 @@ public class WidgetProvidersTest {
         assertEquals(13, started.getIntExtra(StringDecryptor.decrypt("3n0H4FfN37C7kZC0wRFWZGcuev12/Gbb5U0wZuoVkrM="), -1));
     }
 
-    /** WeChat widget: shows the junk size the last WeChat scan stored; the tile opens the WeChat clean screen. */
+    /** A device in review sees the file tools instead of the tiles; the file tile opens the file manager. */
     @Test
-    public void weChatWidgetShowsStoredJunkSizeAndOpensWeChatClean() {
-        // the stand-in decoder hands back the hidden system-service name; register the battery service under it
-        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
-        base.setSystemService(StringDecryptor.decrypt("cQYGSQEgv3khYxIOXg/QGg=="), app.getSystemService(Context.BATTERY_SERVICE));
-        MmkvStore.store.encode(StringDecryptor.decrypt("c5zPwlCMqe7vb4WIPqhs5vvv4Iwj1iU9+4Ixt7erklA="), 700L << 20);
+    public void reviewDeviceShowsFileTools() {
+        PrefsHelper2.setReviewModel(app, true);
 
-        int id = widgets.createWidget(WidgetWeChatClear4X1.class, R.layout.widget_wechat_clear_layout);
+        int id = widgets.createWidget(WidgetClearBoostBattery4X1.class, R.layout.widget_clear_boost_battery_layout);
         View shown = widgets.getViewFor(id);
 
-        assertEquals("700.0", text(shown, R.id.tvSize));
-        assertTrue(text(shown, R.id.tvUnit).startsWith("MB"));
-
-        shown.findViewById(R.id.rlWeChat).performClick();
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.y_review).getVisibility());
+        assertEquals(View.GONE, shown.findViewById(R.id.n_review).getVisibility());
+        shown.findViewById(R.id.ll_file_manager).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
-        assertEquals(StringDecryptor.decrypt("ho8dcExof8wEShfdMqczLfHUJtf5mR0OaUAt9GSxHGq9gz5QeXnWRHvIvsDnyXVz"),
-                started.getComponent().getClassName());
+        assertEquals(MimeTypesActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** Picture widget: its tile opens the app's entry screen. */

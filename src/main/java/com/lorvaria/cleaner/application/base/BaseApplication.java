@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.utilcode.util.Utils;
+import com.lorvaria.base.CommonApp;
 
 import unnamed.HomeKeyMonitor;
 import unnamed.ForegroundAdLifecycle;
@@ -73,6 +74,7 @@ public class BaseApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        CommonApp.init(this);
         processName = AppUtils2.getProcessName(Utils.getApp());
         //只在主进程中执行
         if (getPackageName().equals(processName)) {

@@ -1,5 +1,6 @@
 package com.lorvaria.cleaner.cleanbox.toolpage.fragment
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blizzard.tool.base.fragment.AbstractFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -25,7 +25,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import unnamed.AppConfigManager
 import unnamed.ActivityNavigator
-import unnamed.AdPermissionChecker
+import unnamed.AppHelper2
 import unnamed.EventTracker
 import unnamed.MemoryClickListener
 import unnamed.MemoryUtils
@@ -125,7 +125,8 @@ class HomeToolFragment() : AbstractFragment<ViewBinding>(),
     /** 会员功能对非会员：打开会员付费页 */
     fun showVipPayPage() {
         val context = context ?: return
-        ARouter.getInstance().build("/boost/VipDialogPage").navigation(context)
+        // the page of route /boost/VipDialogPage, started by its class name
+        startActivity(Intent().setClassName(context, "com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.VipDialogActivity"))
     }
 
     fun refresh() {
@@ -154,7 +155,7 @@ class HomeToolFragment() : AbstractFragment<ViewBinding>(),
             // Shows the last four characters of the device id as the user name
             (binding as FragmentHomeToolLayoutBinding).thirdText.text =
                 "用户_" + getVipViewModel()?.let {
-                    val deviceId = AdPermissionChecker.getDeviceId(CommonApp.getInstance().getAppContext())
+                    val deviceId = AppHelper2.getUserId(CommonApp.getInstance().getAppContext())
                     deviceId.substring(deviceId.length - 4)
                 }
         } else {
