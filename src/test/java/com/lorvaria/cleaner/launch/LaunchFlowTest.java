@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -70,6 +72,9 @@ public class LaunchFlowTest {
         CleanerADStartActivity activity = Robolectric.buildActivity(CleanerADStartActivity.class).setup().get();
 
         Intent chooser = nextStarted();
+        // the start posts the resident notification
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(notifications).size() > 0);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, target(chooser));
         ComponentName wallpaper = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(LiveWallpaperService.class.getName(), wallpaper.getClassName());
