@@ -601,6 +601,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
 
 
         overridePendingTransition(-1, -1);
