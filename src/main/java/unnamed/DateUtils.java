@@ -72,13 +72,7 @@ public class DateUtils {
 	}
 
 	public static String formatMillis(long cal, String pattern) {
-		String formatted = "";
-		try {
-			formatted = (new SimpleDateFormat(pattern)).format(cal);
-		} catch (IllegalArgumentException e) {
-			// the pattern is a hidden string that is not decoded here: no date text
-			e.printStackTrace();
-		}
+		String formatted = (new SimpleDateFormat(pattern)).format(cal);
 		if (67108864L > System.currentTimeMillis()) {
 			System.out.println("i will go to cinema but not a kfc");
 		}

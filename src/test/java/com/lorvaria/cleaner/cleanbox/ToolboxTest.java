@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -18,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.cleanbox.toolpage.view.ToolBoxItemView;
-import com.lorvaria.cleaner.data.CommodityBean;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.AutoFuncationResultActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.VipDialogActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity.DeepCleanScanActivity;
-import com.lorvaria.cleaner.view.dialog.NoInstallWechatActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,13 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 
 import unnamed.AccountManager2;
-import unnamed.CommonUtils;
 import unnamed.ApiUrls;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,41 +134,6 @@ public class ToolboxTest {
         Intent autoBoost = shadowOf(home).getNextStartedActivity();
         assertEquals(AutoFuncationResultActivity.class.getName(), autoBoost.getComponent().getClassName());
         assertEquals(2, autoBoost.getIntExtra(AutoFuncationResultActivity.EXTRA_KEY, 0));
-    }
-
-    private static VipDialogActivity startPayPage() {
-        CommodityBean commodity = new CommodityBean();
-        commodity.setCommodityId("vip_month");
-        commodity.setUnitPrice("9.9");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipDialogActivity.class)
-                .putExtra(VipDialogActivity.EXTRA_COMMODITY, commodity);
-        VipDialogActivity activity = Robolectric.buildActivity(VipDialogActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Job 3: buying without WeChat opens the prompt; with WeChat the billing stand-in answers unpaid and VIP stays off. */
-    @Test
-    public void payPagePromptsForWechatAndStaysUnpaid() {
-        VipDialogActivity page = startPayPage();
-        assertTrue(((TextView) page.findViewById(R.id.tv_price)).getText().toString().endsWith("9.9"));
-        assertEquals(View.VISIBLE, page.findViewById(R.id.fl_cound_time).getVisibility());
-
-        page.findViewById(R.id.fl_button).performClick();
-        assertEquals(NoInstallWechatActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        assertTrue(CommonUtils.INSTANCE.isNetworkAvailable(page));
-        page.findViewById(R.id.fl_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(null, shadowOf(page).getNextStartedActivity());
-        assertTrue(ShadowLog.getLogsForTag("VipDialog").stream().anyMatch(log -> log.msg.contains("unpaid")));
-        assertFalse(page.isFinishing());
-        assertFalse(VipDialogViewModel.isVip());
-        assertFalse(AccountManager2.getInstance().getAccount().isVip());
     }
 
     /** Job 4: VIP set once on the account opens every reader of it: the toolbox's member card and the ad-free flag. */

@@ -1,6 +1,5 @@
 package com.lorvaria.cleaner.cleanbox.toolpage.fragment
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blizzard.tool.base.fragment.AbstractFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -124,9 +124,7 @@ class HomeToolFragment() : AbstractFragment<ViewBinding>(),
 
     /** 会员功能对非会员：打开会员付费页 */
     fun showVipPayPage() {
-        val context = context ?: return
-        // the page of route /boost/VipDialogPage, started by its class name
-        startActivity(Intent().setClassName(context, "com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.VipDialogActivity"))
+        ARouter.getInstance().build("/boost/VipDialogPage").navigation(activity)
     }
 
     fun refresh() {
