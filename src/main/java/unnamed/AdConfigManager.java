@@ -9,8 +9,10 @@ public class AdConfigManager {
 
     private static final AdConfigManager INSTANCE = new AdConfigManager();
 
-    /** 默认开屏广告位 */
-    public static final String STARTUP_POSITION = "30001";
+    /** 开屏广告位：没有下发的配置时用启动页固定的默认广告位 30035，超时 15 秒 */
+    public static final String STARTUP_POSITION = "30035";
+
+    public static final int STARTUP_TIMEOUT_SECONDS = 15;
 
     public boolean exemptActivity;
 
@@ -24,6 +26,6 @@ public class AdConfigManager {
     }
 
     public Pair<String, Integer> getStartupAdConfig() {
-        return new Pair<>(STARTUP_POSITION, 5);
+        return new Pair<>(STARTUP_POSITION, STARTUP_TIMEOUT_SECONDS);
     }
 }
