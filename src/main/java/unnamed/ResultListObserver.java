@@ -4,12 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.lorvaria.base.database.Boost;
 import com.lorvaria.cleaner.data.CleanBoostBean;
-import com.lorvaria.cleaner.databinding.ActivityAutoFuncationResultBinding;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.AutoFuncationResultActivity;
 
 import java.util.List;
-
-import kotlin.Pair;
 
 /**
  * 自动加速记录到了：画柱状图，并显示累计大小（记录以 MB 计）
@@ -27,17 +24,9 @@ public final class ResultListObserver implements Observer<List<Boost>> {
     @Override
     public void onChanged(List<Boost> records) {
         list.clear();
-        double total = 0;
         for (Boost record : records) {
             list.add(new CleanBoostBean(record.date, record.size));
-            total += record.size;
         }
-        Pair<String, String> size = ByteSizeFormatter.formatPair((long) (total * 1024 * 1024));
-        ActivityAutoFuncationResultBinding binding = (ActivityAutoFuncationResultBinding) activity.binding;
-        binding.tvSize.setText(size.getFirst());
-        binding.tvUnit.setText(size.getSecond());
-        if (activity.getAdapter() != null) {
-            activity.getAdapter().setData(list);
-        }
+        ResultObserver.show(activity, list);
     }
 }

@@ -27,10 +27,17 @@ public final class ResultObserver implements Observer<List<Clean>> {
     @Override
     public void onChanged(List<Clean> records) {
         list.clear();
-        double total = 0;
         for (Clean record : records) {
             list.add(new CleanBoostBean(record.date, record.size));
-            total += record.size;
+        }
+        show(activity, list);
+    }
+
+    /** 画柱状图并显示累计大小（自动清理与自动加速共用） */
+    static void show(AutoFuncationResultActivity activity, List<CleanBoostBean> list) {
+        double total = 0;
+        for (CleanBoostBean bean : list) {
+            total += bean.getSize();
         }
         Pair<String, String> size = ByteSizeFormatter.formatPair((long) (total * 1024 * 1024));
         ActivityAutoFuncationResultBinding binding = (ActivityAutoFuncationResultBinding) activity.binding;
