@@ -1,0 +1,4 @@
+package clear.sdk;
+
+public interface SdkCallback {
+}
