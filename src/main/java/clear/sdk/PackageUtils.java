@@ -34,7 +34,7 @@ public class PackageUtils {
     public static int getPackageCategory(String packageName, PackageManager pm) {
         int category = 0;
         try {
-            PackageInfo packageInfo = PackageManagerProxy.getPackageInfo(pm, packageName, 0);
+            PackageInfo packageInfo = AppUtils2.getPackageInfo(pm, packageName, 0);
             if (isSystemApp(packageInfo) || isUpdatedSystemApp(packageInfo)) {
                 category = 6;
             } else {
@@ -160,7 +160,7 @@ public class PackageUtils {
         String text = null;
         PackageInfo packageInfo = null;
         try {
-            packageInfo = PackageManagerProxy.getPackageInfo(pm, packageName, 0);
+            packageInfo = AppUtils2.getPackageInfo(pm, packageName, 0);
         } catch (Exception ex) {
         }
 
@@ -175,7 +175,7 @@ public class PackageUtils {
         String text = null;
         PackageInfo packageInfo = null;
         try {
-            packageInfo = PackageManagerProxy.getPackageInfo(pm, packageName, 0);
+            packageInfo = AppUtils2.getPackageInfo(pm, packageName, 0);
         } catch (Exception ex) {
         }
 
