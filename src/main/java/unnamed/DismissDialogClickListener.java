@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
-   public final DialogHolder dialog;
+   public final Dialog dialog;
 
-   public DismissDialogClickListener(DialogHolder dialog) {
+   public DismissDialogClickListener(Dialog dialog) {
       this.dialog = dialog;
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 import com.lorvaria.base.view.SecurityLottieAnimationView;
 import com.lorvaria.cleaner.home.HomeActivity;
 
-public class HomeBackgroundClearListener implements ViewListener {
+public class HomeBackgroundClearListener implements LottieListener<LottieComposition> {
 
     public final SecurityLottieAnimationView animationView;
 
