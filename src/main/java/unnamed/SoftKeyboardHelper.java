@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Build;
@@ -53,7 +54,7 @@ public class SoftKeyboardHelper {
             int heightDifference = usableHeightSansKeyboard - visibleHeight;
             if (heightDifference > (usableHeightSansKeyboard / 4)) {
                 // 键盘拉起，软键盘高度是usableHeightSansKeyboard - heightDifference + 状态栏高度(getStatusBarHeight)
-                contentLayoutParams.height = usableHeightSansKeyboard - heightDifference + AppHelper.getStatusBarHeight(contentView.getContext().getResources());
+                contentLayoutParams.height = usableHeightSansKeyboard - heightDifference + BarUtils.getStatusBarHeight();
             } else {
                 // 键盘隐藏
                 contentLayoutParams.height = usableHeightSansKeyboard;
