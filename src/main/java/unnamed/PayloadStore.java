@@ -1,0 +1,5 @@
+package unnamed;
+
+// where PendingPayloadHolder keeps its payload (no member is called)
+public interface PayloadStore {
+}
