@@ -15,17 +15,17 @@ public class AdShowHelper {
     public static void preloadAd(AdLoader one, AdLoader two, AdLoader downrightAdLoader) {
         StringDecryptor.decrypt("daanWMBxIvzgZbxDaQryKR949vSZzWVnMwyDqEJj7NuhERAraLGKX1mfu0k9J+XvDwaBXqUpBJ0v4kjR92bY1hJ5tUdo/DcScUspu+9f3CA=");
         AdLoader second = downrightAdLoader == null ? two : downrightAdLoader;
-        if (one.isReady()) {
+        if (one.isValid()) {
             one.preloadWith(second);
             StringDecryptor.decrypt("daanWMBxIvzgZbxDaQryKR949vSZzWVnMwyDqEJj7Ns16+gWLCijb22e0WHcek3feFJFyCu5KKV6MaP569aNIQ==");
-            one.getAdInfo().getSourceType();
+            one.getSource().getSourceType();
             StringDecryptor.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==");
             StringDecryptor.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==");
 
             StringDecryptor.decrypt("R+Unfy8rfAb8ghy8oMnpDvUQBZM478PvJKPYhRuGUSc=");
         } else {
             StringDecryptor.decrypt("daanWMBxIvzgZbxDaQryKR949vSZzWVnMwyDqEJj7Ns16+gWLCijb22e0WHcek3feFJFyCu5KKV6MaP569aNIQ==");
-            one.getAdInfo().getSourceType();
+            one.getSource().getSourceType();
             StringDecryptor.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==");
             StringDecryptor.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==");
 
@@ -39,7 +39,7 @@ public class AdShowHelper {
     public static void playAd(AdLoader adLoaderOne, AdLoader adLoaderTwo) {
         StringDecryptor.decrypt("daanWMBxIvzgZbxDaQryKR949vSZzWVnMwyDqEJj7Nv5MooYWZfA60l/cqYR3xODjMn+vDbPqsOt4KAAD1P/pw==");
         AdLoader second = adLoaderTwo == null ? adLoaderOne : adLoaderTwo;
-        if (adLoaderOne.isReady()) {
+        if (adLoaderOne.isValid()) {
             adLoaderOne.showWith(second);
             StringDecryptor.decrypt("daanWMBxIvzgZbxDaQryKR949vSZzWVnMwyDqEJj7Nv5MooYWZfA60l/cqYR3xODLcC3gZHqk3xb5/J/0mVicE7XTcrTQO5Vb6qOQknHGoc=");
         } else {

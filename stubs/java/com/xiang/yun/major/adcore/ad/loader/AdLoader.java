@@ -47,6 +47,8 @@ public class AdLoader {
     public int slotId;
     public int adSourceId;
     public int priority;
+    public int adType;
+    public int weight;
     public int requestPriority;
     public int index;
     public int cacheIndex;
@@ -76,6 +78,10 @@ public class AdLoader {
     }
 
     public double getEcpm() {
+        return ecpm;
+    }
+
+    public double getSortScore() {
         return ecpm;
     }
 
@@ -133,6 +139,13 @@ public class AdLoader {
 
     public void applyPriceEntry(AdDecider.PlatformEntry entry, Object extra) {
         this.priceEntry = entry;
+    }
+
+    // show this ad, the other one next to it; a stand-in loader never fills, so there is nothing to show
+    public void preloadWith(AdLoader other) {
+    }
+
+    public void showWith(AdLoader other) {
     }
 
     public void startLoad() {
