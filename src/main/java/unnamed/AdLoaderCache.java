@@ -333,7 +333,7 @@ public abstract class AdLoaderCache {
                 }
             }
             if (sameEcpmList.size() > 0) {
-                Collections.sort(sameEcpmList, new PackageComparator(pkg, burkId));
+                Collections.sort(sameEcpmList, new AdPriorityComparator(pkg, burkId));
 
                 StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=");
                 StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==");

@@ -18,12 +18,12 @@ public final class AdPriorityComparator implements Comparator {
         String preferredKey = this.preferredKey;
         AdCandidate adCandidate1 = (AdCandidate)o;
         AdCandidate adCandidate2 = (AdCandidate)o1;
-        boolean source1Match = adCandidate1.adInfo.sourceName.equals(sourceName);
-        boolean source2Match = adCandidate2.adInfo.sourceName.equals(sourceName);
-        boolean key1Match = adCandidate1.adInfo.adKey != null && adCandidate1.adInfo.adKey.equals(preferredKey);
-        boolean key2Match = adCandidate2.adInfo.adKey != null && adCandidate2.adInfo.adKey.equals(preferredKey);
-        return (source1Match && source2Match ? adCandidate1.getPriority() < adCandidate2.getPriority()
-                : source1Match || !source2Match && (key1Match && key2Match ? adCandidate1.getPriority() < adCandidate2.getPriority()
-                        : key1Match || (!key2Match && adCandidate1.getPriority() < adCandidate2.getPriority()))) ? -1 : 1;
+        boolean source1Match = adCandidate1.loader.packageName.equals(sourceName);
+        boolean source2Match = adCandidate2.loader.packageName.equals(sourceName);
+        boolean key1Match = adCandidate1.loader.burkId != null && adCandidate1.loader.burkId.equals(preferredKey);
+        boolean key2Match = adCandidate2.loader.burkId != null && adCandidate2.loader.burkId.equals(preferredKey);
+        return (source1Match && source2Match ? adCandidate1.loader.priority < adCandidate2.loader.priority
+                : source1Match || !source2Match && (key1Match && key2Match ? adCandidate1.loader.priority < adCandidate2.loader.priority
+                        : key1Match || (!key2Match && adCandidate1.loader.priority < adCandidate2.loader.priority))) ? -1 : 1;
     }
 }
