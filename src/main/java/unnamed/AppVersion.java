@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +12,7 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AppVersion extends BaseVersion {
+public final class AppVersion extends BinaryVersion {
     @NotNull
     @JvmField
     public static final AppVersion CURRENT = new AppVersion(1, 0, 7);

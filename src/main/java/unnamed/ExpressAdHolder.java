@@ -1,4 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 public interface ExpressAdHolder extends DeclarationDescriptor {
 }

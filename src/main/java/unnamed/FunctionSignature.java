@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -9,19 +11,19 @@ import org.jetbrains.annotations.Nullable;
 
 public final class FunctionSignature {
    @Nullable
-   public final ParameterDescriptor receiverType;
+   public final TypeEnhancementInfo receiverType;
    @NotNull
-   public final List<ParameterDescriptor> valueParameters;
+   public final List<TypeEnhancementInfo> valueParameters;
 
-   public FunctionSignature(@Nullable ParameterDescriptor receiverType, @NotNull List<ParameterDescriptor> valueParameters) {
-      ParamChecks.checkNotNull(valueParameters, "parametersInfo");
+   public FunctionSignature(@Nullable TypeEnhancementInfo receiverType, @NotNull List<TypeEnhancementInfo> valueParameters) {
+      Intrinsics.checkNotNull(valueParameters, "parametersInfo");
       this.receiverType = receiverType;
       this.valueParameters = valueParameters;
    }
 
    public FunctionSignature() {
       EmptyList list = EmptyList.INSTANCE;
-      ParamChecks.checkNotNull(list, "parametersInfo");
+      Intrinsics.checkNotNull(list, "parametersInfo");
       this.receiverType = null;
       this.valueParameters = list;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LinearInterpolator2 implements AnimatorConfig {
+import android.animation.TypeEvaluator;
+
+public class LinearInterpolator2 implements TypeEvaluator {
     @Override
     public Object evaluate(float progress, Object startValue, Object endValue) {
         Number startNumber = (Number) startValue;

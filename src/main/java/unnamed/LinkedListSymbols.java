@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import java.util.Objects;
 
 public class MultiClassKey {
     public Class<?> first;
@@ -25,7 +26,7 @@ public class MultiClassKey {
         if (!this.second.equals(multiClassKey.second)) {
             return false;
         }
-        return MainThreadRunner.bothNullOrEqual(this.third, multiClassKey.third);
+        return Objects.equals(this.third, multiClassKey.third);
     }
 
     public int hashCode() {

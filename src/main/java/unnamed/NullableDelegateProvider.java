@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,12 +13,12 @@ public interface NullableDelegateProvider {
 
         @Override
         @Nullable
-        public BuiltInStringType provide() {
+        public SimpleType provide() {
             return null;
         }
 
     }
 
     @Nullable
-    BuiltInStringType provide();
+    SimpleType provide();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,5 +18,5 @@ public interface TypeProjection extends TypeArgumentMarker {
     KotlinType getType();
 
     @NotNull
-    TypeProjection refine(@NotNull TypeRefiner refiner);
+    TypeProjection refine(@NotNull KotlinTypeRefiner refiner);
 }
