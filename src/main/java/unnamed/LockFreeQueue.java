@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,12 +11,12 @@ public class LockFreeQueue<E> {
     private volatile Object _cur;
 
     public final int size() {
-        return ((LockFreeQueueCore) this._cur).size();
+        return ((LockFreeTaskQueueCore) this._cur).getSize();
     }
 
     public final boolean addLast(@NotNull E element) {
         while (true) {
-            LockFreeQueueCore cur = (LockFreeQueueCore) this._cur;
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) this._cur;
             int addLast = cur.addLast(element);
             if (addLast == 0) {
                 return true;
@@ -32,9 +33,9 @@ public class LockFreeQueue<E> {
     @SuppressWarnings("unchecked")
     public final E removeFirstOrNull() {
         while (true) {
-            LockFreeQueueCore cur = (LockFreeQueueCore) this._cur;
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) this._cur;
             Object removeFirst = cur.removeFirstOrNull();
-            if (removeFirst != LockFreeQueueCore.REMOVE_FROZEN) {
+            if (removeFirst != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return (E) removeFirst;
             }
             CUR_UPDATER.compareAndSet(this, cur, cur.next());
@@ -43,7 +44,7 @@ public class LockFreeQueue<E> {
 
     public final void close() {
         while (true) {
-            LockFreeQueueCore cur = (LockFreeQueueCore) this._cur;
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) this._cur;
             if (!cur.close()) {
                 CUR_UPDATER.compareAndSet(this, cur, cur.next());
             } else {
@@ -53,6 +54,6 @@ public class LockFreeQueue<E> {
     }
 
     public LockFreeQueue(boolean singleConsumer) {
-        this._cur = new LockFreeQueueCore<>(8, singleConsumer);
+        this._cur = new LockFreeTaskQueueCore<>(8, singleConsumer);
     }
 }
