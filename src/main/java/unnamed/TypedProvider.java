@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface TypedProvider<T> extends EventAction<T> {
+import kotlin.jvm.functions.Function0;
+
+public interface TypedProvider<T> extends Function0<T> {
 }
