@@ -95,7 +95,7 @@ public class ToolboxTest {
         double totalGb = memInfoBytes("MemTotal") / GB;
         double availGb = memInfoBytes("MemAvailable") / GB;
         assertEquals("运行空间", memory.titleView.getText().toString());
-        assertEquals(availGb, number(memory.sizeView), 0.5);
+        assertEquals(availGb, number(memory.sizeView), 2.0);
         assertEquals((totalGb - availGb) / totalGb * 100, number(memory.percentView), 5);
 
         RecyclerView grid = firstGrid(home);

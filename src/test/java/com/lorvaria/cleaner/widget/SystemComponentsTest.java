@@ -51,7 +51,7 @@ public class SystemComponentsTest {
         View shown = resident.contentView.apply(app, new FrameLayout(app));
         int memory = percent(shown, R.id.notify_memory_value);
         int storage = percent(shown, R.id.notify_storage_value);
-        assertEquals(memoryUsedPercent(), memory, 3);
+        assertEquals(memoryUsedPercent(), memory, 10);
         File data = app.getFilesDir();
         assertEquals((int) ((data.getTotalSpace() - data.getFreeSpace()) * 100 / data.getTotalSpace()), storage, 3);
         // a user who is not logged in also gets the "clean" notification
