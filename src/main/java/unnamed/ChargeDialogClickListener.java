@@ -16,9 +16,9 @@ public final class ChargeDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.chargeFinishedDialog.dismiss();
-        ChargeFinishedDialog.Callback callback = this.chargeFinishedDialog.callback;
+        ChargeFinishedDialog.Listener callback = this.chargeFinishedDialog.callback;
         if (callback != null) {
-            callback.onOptimizeClick();
+            callback.onBoostClick();
         }
         EventTracker.trackEvent("pop_click", "pop_title", "充电完成", "ck_module", "点击立即优化");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

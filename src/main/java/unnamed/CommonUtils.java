@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.BatteryManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -22,5 +23,19 @@ public final class CommonUtils {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static BatteryManager getBatteryManager(Context context) {
+        return (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+    }
+
+    /** 当前电量百分比 */
+    public static int getBatteryLevel(BatteryManager batteryManager) {
+        return batteryManager == null ? 0 : batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+    }
+
+    /** 可以给这个用户展示广告(会员免广告权益不生效时) */
+    public static boolean canShowAd(Context context) {
+        return !ActivityTracker.shouldSkipAd();
     }
 }

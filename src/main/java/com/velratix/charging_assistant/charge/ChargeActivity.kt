@@ -20,15 +20,15 @@ import com.velratix.charging_assistant.databinding.ActivityChargeBinding
 
 import java.util.Random
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AppHelper
+import unnamed.StatusBarHelper
 import unnamed.BatteryLevelEvent
 import unnamed.CommonUtils
 import unnamed.EventTracker
-import unnamed.LottieHelper
+import unnamed.LottieLoader as LottieHelper
 import unnamed.StreamUtils
 
 /**
@@ -250,7 +250,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppHelper.setStatusBarColor(this, Color.parseColor("#00000000"))
+        StatusBarHelper.setStatusBarColor(this, Color.parseColor("#00000000"))
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
     }

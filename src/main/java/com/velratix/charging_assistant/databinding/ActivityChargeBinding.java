@@ -1,5 +1,6 @@
 package com.velratix.charging_assistant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvaria.base.view.SecurityLottieAnimationView;
+import com.velratix.charging_assistant.R;
 
 /**
  * 充电助手界面视图绑定类
@@ -121,5 +123,49 @@ public final class ActivityChargeBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_charge, null, false));
+    }
+
+    /**
+     * 按布局里的 id 取出各视图；点击事件按 id 区分(tv_charge_principle、iv_switch、iv_close、bt_*)
+     */
+    @NonNull
+    public static ActivityChargeBinding bind(@NonNull View rootView) {
+        return new ActivityChargeBinding((ConstraintLayout) rootView,
+                rootView.findViewById(R.id.bt_boost),
+                rootView.findViewById(R.id.bt_battery),
+                rootView.findViewById(R.id.bt_temperature),
+                rootView.findViewById(R.id.cl_top),
+                rootView.findViewById(R.id.cl_bottom),
+                rootView.findViewById(R.id.iv_bg),
+                rootView.findViewById(R.id.fl_battery_green),
+                rootView.findViewById(R.id.iv_close),
+                rootView.findViewById(R.id.iv_switch),
+                rootView.findViewById(R.id.lottie_charge),
+                rootView.findViewById(R.id.view_top_line),
+                rootView.findViewById(R.id.view_bottom_line),
+                rootView.findViewById(R.id.ll_top),
+                rootView.findViewById(R.id.ll_percent),
+                rootView.findViewById(R.id.ll_time),
+                rootView.findViewById(R.id.ll_buttons),
+                rootView.findViewById(R.id.ll_info),
+                rootView.findViewById(R.id.ll_current),
+                rootView.findViewById(R.id.ll_voltage),
+                rootView.findViewById(R.id.lottie_energy),
+                rootView.findViewById(R.id.lottie_speed),
+                rootView.findViewById(R.id.lottie_lightning),
+                rootView.findViewById(R.id.lottie_battery),
+                rootView.findViewById(R.id.tv_percent),
+                rootView.findViewById(R.id.tv_charge_principle),
+                rootView.findViewById(R.id.tv_full_time),
+                rootView.findViewById(R.id.tv_current),
+                rootView.findViewById(R.id.tv_voltage),
+                rootView.findViewById(R.id.tv_status),
+                rootView.findViewById(R.id.tv_tip),
+                rootView.findViewById(R.id.tv_title));
     }
 }

@@ -1,5 +1,8 @@
 package com.lorvaria.cleaner.application.base;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 
 import androidx.multidex.MultiDexApplication;
@@ -9,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.base.CommonApp;
+import com.velratix.charging_assistant.charge.receiver.ChargeReceiver;
 
 import unnamed.HomeKeyMonitor;
 import unnamed.ForegroundAdLifecycle;
@@ -88,6 +92,13 @@ public class BaseApplication extends MultiDexApplication {
             registerActivityLifecycleCallbacks(new ForegroundAdLifecycle(this, homeKeyMonitor));
             initRouter();
             AppBootstrap2.init();
+            // 充电助手：电量变化广播只能在运行时登记
+            IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(new ChargeReceiver(), batteryFilter, Context.RECEIVER_EXPORTED);
+            } else {
+                registerReceiver(new ChargeReceiver(), batteryFilter);
+            }
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
