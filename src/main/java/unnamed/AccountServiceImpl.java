@@ -14,6 +14,7 @@ import com.lorvaria.base.bean.mine.account.weixin.WeixinLoginBean;
 import com.lorvaria.base.bean.mine.account.weixin.WeixinLoginCallback;
 import com.lorvaria.base.router.account.IAccountService;
 import com.umeng.socialize.UMShareAPI;
+import com.xiang.yun.common.base.services.IUserService;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Objects;
@@ -80,14 +81,14 @@ public class AccountServiceImpl implements IAccountService
     {
         AccountManager accountManager = AccountManager.getInstance();
         accountManager.userInfo = userInfoBean;
-        PreferenceKeys.putString("login_info_key", JSON.toJSON(userInfoBean).toString());
+        PrefsHelper.putString("login_info_key", JSON.toJSON(userInfoBean).toString());
         if(null != accountManager.userInfo && null != accountManager.userInfo.headImgUrl && !accountManager.userInfo.headImgUrl.startsWith("https://media.app-cdn.example/"))
         {
             WeixinLoginBean weixinLoginBean = new WeixinLoginBean();
             weixinLoginBean.iconUrl = userInfoBean.headImgUrl;
             try
             {
-                AppServices.getInstance().getAccount().login(new
+                ServiceLocator.getService(IUserService.class).loginByAdHead(new
                                                                      WeixinLoginResponseListener(accountManager, weixinLoginBean), AccountManager::onError);
             }
             catch(Exception e)
@@ -118,9 +119,9 @@ public class AccountServiceImpl implements IAccountService
                 return;
             }
         }
-        if(!AppUtils2.isWeixinInstalled(activity))
+        if(!ActivityTracker.isWechatInstalled(activity))
         {
-            ToastMaker.makeToast(activity, "尚未安装微信", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "尚未安装微信", Toast.LENGTH_SHORT).show();
         }
         else
         {

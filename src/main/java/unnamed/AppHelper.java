@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.huawei.hms.api.HuaweiApiClient;
 import com.lorvaria.cleaner.R;
 
 /**
@@ -26,6 +27,9 @@ public class AppHelper {
 
     /** 神策的 distinct id（账号 + 设备后缀），算过一次后缓存 */
     public static String sharedText;
+
+    /** 华为推送连接 */
+    public static HuaweiApiClient huaweiApiClient;
 
     public static String buildAbsoluteUrl(String path) {
         return ServerConfig.getBaseUrl() + path;

@@ -17,6 +17,8 @@ import com.vivo.push.util.VivoPushException;
 import com.xiaomi.mipush.sdk.Logger;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Route(path = "/push/provider/PushProviderService")
 public class PushProviderImpl implements IPushService {
     public Context appContext;
@@ -116,7 +118,7 @@ public class PushProviderImpl implements IPushService {
         int pushType = DeviceRom.getType();
         StringDecryptor.decrypt("fSUsNbhtrJOGGmHf+Mci4w==");
         StringDecryptor.decrypt("gC5soSy3MiGJ09r17r8+aQ==");
-        NullCheck.checkNotNull("push-service-api/api/pushId/checkCS", StringDecryptor.decrypt("TlQgowoYhruJilbpAyKxjg=="));
+        Intrinsics.checkNotNull("push-service-api/api/pushId/checkCS", StringDecryptor.decrypt("TlQgowoYhruJilbpAyKxjg=="));
         long lastTime = MmkvStore.getLong("push-service-api/api/pushId/checkCS", 0L);
         //检查pushId
         if (TimeUtils.getNowMills() - lastTime > 24L * 60L * 60L * 1000L) {
@@ -129,7 +131,7 @@ public class PushProviderImpl implements IPushService {
             }
             PushIdChecker.getInstance(applicationContext);
             PushIdCheckCallback callback = new PushIdCheckCallback(this, applicationContext, pushType, context);
-            NetRequest request = AppHelper.createRequest(AppHelper.buildAbsoluteUrl("push-service-api/api/pushId/checkCS"));
+            RequestBuilder2 request = AppHelper.createStyle2(AppHelper.buildAbsoluteUrl("push-service-api/api/pushId/checkCS"));
             request.addParam("type", pushType);
             request.request(callback);
             StringDecryptor.decrypt("me950sxFqZDCtEN7ugvCOw==");

@@ -29,7 +29,7 @@ class CommonNetServiceImpl : ICommonNetService {
     // 拉取推送列表：超过缓存有效期则请求后台，否则使用缓存配置
     override fun <T> getPushList(block: (String) -> (Unit), checkConfig: Boolean) {
         val fetchBlock = {
-            AppHelper.createStyle1(AppHelper.buildAbsoluteUrl(pushListKey)).submit(PushListListener(this, block))
+            AppHelper.createStyle2(AppHelper.buildAbsoluteUrl(pushListKey)).request(PushListListener(this, block))
         }
         val cacheBlock = {
             val cacheConfig = MmkvStore.getString(pushConfigKey)
@@ -37,7 +37,7 @@ class CommonNetServiceImpl : ICommonNetService {
                 //（没有缓存配置，请求后台）
                 StringDecryptor.decrypt("me950sxFqZDCtEN7ugvCOw==")
                 StringDecryptor.decrypt("H+xPhPAQPVdXqRFdoHgNA6ldp7dBhSivC3oT8xx1yTPVss4X85zH4TYcPTobKvumgrFCAbIhvdy9SR0cT9aS/A==")
-                AppHelper.createStyle1(AppHelper.buildAbsoluteUrl(pushListKey)).submit(PushListListener(this, block))
+                AppHelper.createStyle2(AppHelper.buildAbsoluteUrl(pushListKey)).request(PushListListener(this, block))
             } else {
                 //（直接拿之前的配置）
                 StringDecryptor.decrypt("me950sxFqZDCtEN7ugvCOw==")

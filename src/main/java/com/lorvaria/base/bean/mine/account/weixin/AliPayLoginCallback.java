@@ -1,0 +1,11 @@
+package com.lorvaria.base.bean.mine.account.weixin;
+
+/**
+ * 支付宝授权回调
+ */
+public interface AliPayLoginCallback {
+
+    void onComplete(String authResult);
+
+    void onError(String errMsg);
+}
