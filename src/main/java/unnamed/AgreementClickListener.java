@@ -19,7 +19,7 @@ public final class AgreementClickListener implements View.OnClickListener {
         dialog.dismiss();
         AgreementDialog.AgreementListener listener = dialog.listener;
         if (listener != null) {
-            listener.onDisagree();
+            listener.onAgree();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

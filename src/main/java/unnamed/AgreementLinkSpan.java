@@ -28,6 +28,6 @@ public class AgreementLinkSpan extends ClickableSpan {
     @Override
     public void updateDrawState(@NonNull TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(Color.parseColor(colorHex));
+        ds.setColor(ds.linkColor);
     }
 }

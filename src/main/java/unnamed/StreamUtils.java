@@ -93,6 +93,12 @@ public class StreamUtils {
         MmkvStore.store.encode(key, value);
     }
 
+    /** 中粗字：细描边加粗 */
+    public static void applyMediumText(android.widget.TextView textView) {
+        textView.getPaint().setStyle(android.graphics.Paint.Style.FILL_AND_STROKE);
+        textView.getPaint().setStrokeWidth(0.7f);
+    }
+
     /** 状态栏文字深色(true)或浅色(false) */
     public static void setStatusBarLightMode(android.app.Activity activity, boolean lightMode) {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, lightMode);

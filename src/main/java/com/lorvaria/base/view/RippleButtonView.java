@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.lorvaria.base.R;
 
-import unnamed.ViewTagger;
+import unnamed.LottieLoader;
 
 public class RippleButtonView extends LinearLayout {
 
@@ -48,7 +48,7 @@ public class RippleButtonView extends LinearLayout {
         tvBtn = rootView.findViewById(R.id.tv_btn);
         tvBtn.setText(text);
         tvBtn.setTextColor(textColor);
-        ViewTagger.tag(animationView,"common_ripple_btn.json");
+        LottieLoader.loadAnimation(animationView,"common_ripple_btn.json");
         animationView.setRepeatCount(ValueAnimator.INFINITE);
         animationView.setRepeatMode(ValueAnimator.RESTART);
     }

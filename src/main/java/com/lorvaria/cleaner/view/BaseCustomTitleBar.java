@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorvaria.cleaner.R;
 
 import unnamed.DeviceInfo;
@@ -194,7 +195,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
                     != WindowManager.LayoutParams.FLAG_FULLSCREEN;
             if (state) {
                 // leave room for the status bar when the window is not full screen
-                topSpace.getLayoutParams().height = DeviceInfo.getStatusBarHeight(getContext());
+                topSpace.getLayoutParams().height = BarUtils.getStatusBarHeight();
             }
             for (int i = 0; i < 10; i++) {}
         }
