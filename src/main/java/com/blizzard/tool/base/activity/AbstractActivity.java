@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -28,5 +31,9 @@ public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompat
         setContentView(binding.getRoot());
         initView();
         initData();
+    }
+
+    public <T extends ViewModel> T vm(@NonNull ViewModelStoreOwner owner, @NonNull Class<T> cls) {
+        return new ViewModelProvider(owner).get(cls);
     }
 }

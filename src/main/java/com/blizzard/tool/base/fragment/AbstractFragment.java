@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
@@ -35,5 +38,9 @@ public abstract class AbstractFragment<VB extends ViewBinding> extends Fragment 
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+    }
+
+    public <T extends ViewModel> T vm(@NonNull ViewModelStoreOwner owner, @NonNull Class<T> cls) {
+        return new ViewModelProvider(owner).get(cls);
     }
 }
