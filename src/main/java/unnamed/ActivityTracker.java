@@ -142,4 +142,32 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
     }
+
+    /** 打开网页（交给系统浏览器） */
+    public static void startWebActivity(Context context, String url, boolean isFullScreen, boolean showTitle, String title, boolean takeOverBackPressed) {
+        openWebPage(context, url, isFullScreen, showTitle, title, takeOverBackPressed);
+    }
+
+    public static void openWebPage(Context context, String url, boolean isFullScreen, boolean showTitle, String title, boolean takeOverBackPressed) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** 应用图标，未安装时为 null */
+    public static android.graphics.drawable.Drawable getAppIcon(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getApplicationIcon(packageName);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void showToast(String text) {
+        ToastUtils2.showToast(getContext(), text, false);
+    }
 }

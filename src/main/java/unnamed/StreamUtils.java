@@ -103,4 +103,18 @@ public class StreamUtils {
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(activity);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, lightMode);
     }
+
+    /** 状态栏透明，内容延伸到状态栏；lightMode 为深色状态栏文字 */
+    public static void setStatusBar(android.app.Activity activity, boolean lightMode) {
+        setTranslucent(activity, lightMode);
+    }
+
+    /** 全屏（内容延伸到状态栏） */
+    public static void setFullScreen(android.app.Activity activity, boolean lightMode) {
+        setTranslucent(activity, lightMode);
+    }
+
+    public static int dpToPx(int dp) {
+        return com.blankj.utilcode.util.ConvertUtils.dp2px(dp);
+    }
 }

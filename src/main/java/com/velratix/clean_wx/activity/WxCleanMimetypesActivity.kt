@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import zenletra.sdk.SafUriUtils
+import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -35,7 +35,7 @@ import com.elravo.filemanager.R as NoahR
 import java.util.Locale
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.CenterCropTransformation
-import unnamed.FileExtensionUtils
+import unnamed.FileExtensionUtil
 import unnamed.HandlerUtils
 import unnamed.ImageLoader
 import unnamed.ImageLoader2
@@ -107,7 +107,7 @@ class WxCleanMimetypesActivity :
             junkCleanFinishData.addAll(it)
             junkCleanFinishAdapter?.setNewData(junkCleanFinishData)
 
-            if (fileTyp != StringDecryptor.decrypt("bfZ4p/gDX+Q9/atW60N7kw==") || fileTyp != StringDecryptor.decrypt("PMLWqBtKkPfAlsQgavyiCQ==") && junkCleanFinishData.size > 0) {
+            if (fileTyp != StringDecryptor.decrypt("bfZ4p/gDX+Q9/atW60N7kw==") && fileTyp != StringDecryptor.decrypt("PMLWqBtKkPfAlsQgavyiCQ==") && junkCleanFinishData.size > 0) {
                 expandPosition = junkCleanFinishData.size - 1
                 junkCleanFinishAdapter?.expand(junkCleanFinishData.size - 1)
             }
@@ -291,6 +291,7 @@ class WxCleanMimetypesActivity :
     }
 
     // 选择文件类型
+    @JvmName("selectFileTyp")
     private fun setFileTyp(type: String) {
         when {
             type.contains(StringDecryptor.decrypt("k0r2oGpb5nlTPushi2TM/Q==")) -> {
@@ -668,14 +669,14 @@ class WxCleanMimetypesActivity :
                 val tvTotalSize = helper.getView<TextView>(R.id.tvTotalSize) // 文件大小
                 tvTotalSize.text = ConvertUtils.byte2FitMemorySize(item.totalSize, 2) // 大小
 
-                if (FileExtensionUtils.extensionOf(item.filePath) == StringDecryptor.decrypt("+dhHE0WLamvqJuedmXBrOA==") || FileExtensionUtils.extensionOf(
+                if (FileExtensionUtil.getExtension(item.filePath) == StringDecryptor.decrypt("+dhHE0WLamvqJuedmXBrOA==") || FileExtensionUtil.getExtension(
                         item.filePath
                     ) == StringDecryptor.decrypt("0VoM3xEdUzDsFDAkjVfXEw==")
                 ) {
                     StringDecryptor.decrypt("n7yhUDWhWavJK0TYsHXoWg==")
-                    SafUriUtils.parseUri(item.filePath).toString()
+                    Uri.fromFile(java.io.File(item.filePath)).toString()
                     ImageLoader2.with(itemViewGarbageImage.context)
-                        .load(SafUriUtils.parseUri(item.filePath)).apply(
+                        .load(Uri.fromFile(java.io.File(item.filePath))).apply(
                             RequestConfig().apply {
                                 placeholder(NoahR.drawable.ic_zfile_other)
                                 error(NoahR.drawable.ic_zfile_other)
@@ -716,9 +717,9 @@ class WxCleanMimetypesActivity :
                     updateSelectedJunkSize()
                 }
                 helper.itemView.setOnClickListener { // 条目点击
-                    if (FileExtensionUtils.extensionOf(item.filePath) == StringDecryptor.decrypt("+dhHE0WLamvqJuedmXBrOA==") || FileExtensionUtils.extensionOf(
+                    if (FileExtensionUtil.getExtension(item.filePath) == StringDecryptor.decrypt("+dhHE0WLamvqJuedmXBrOA==") || FileExtensionUtil.getExtension(
                             item.filePath
-                        ) == StringDecryptor.decrypt("2+zVLtoHQ/n5FQitmfNWRg==") || FileExtensionUtils.extensionOf(
+                        ) == StringDecryptor.decrypt("2+zVLtoHQ/n5FQitmfNWRg==") || FileExtensionUtil.getExtension(
                             item.filePath
                         ) == StringDecryptor.decrypt("0VoM3xEdUzDsFDAkjVfXEw==")
                     ) {

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.velratix.clean_wx.dialog.OnButtonClickListener
 import com.velratix.clean_wx.fragment.bean.WxOneLevelGarbageInfo
 import com.velratix.clean_wx.fragment.bean.WxZeroLevelGarbageInfo
+import com.velratix.clean_wx.utils.WxFileUtil
 
-import unnamed.FileHelper
 import unnamed.ItemTyped
 import unnamed.StringDecryptor
 
@@ -29,7 +29,7 @@ class WxCleanMimetypesActivityInitListenerClosure7x1(private val activity: WxCle
                     info.subItems?.forEach { subInfo ->
                         if (subInfo.isChecked) {
                             if (subInfo.filePath.isNotEmpty()) {
-                                FileHelper.deleteFile(
+                                WxFileUtil.deleteFile(
                                     subInfo.filePath
                                 )
                             } else {
@@ -54,7 +54,7 @@ class WxCleanMimetypesActivityInitListenerClosure7x1(private val activity: WxCle
                         // 找到要删除的对象
                         subTrashDetails.add(subInfo)
                         if (subInfo.filePath.isNotEmpty()) {
-                            FileHelper.deleteFile(
+                            WxFileUtil.deleteFile(
                                 subInfo.filePath
                             )
                         } else {

@@ -40,7 +40,7 @@ import unnamed.ApiUrls
 import unnamed.EventTracker
 import unnamed.HandlerUtils
 import unnamed.ItemTyped
-import unnamed.PermissionChecker
+import unnamed.PermissionUtils
 import unnamed.PrefsHelper
 import unnamed.StringDecryptor
 import unnamed.logBuildInfo
@@ -192,7 +192,7 @@ class WxCleanFragment : AbstractFragment<FragmentWxCleanBinding>() {
     }
 
     private fun loadRewardAd() {
-        if (ApiUrls.isEnabledFour() && AccountManager2.getAccount().user.isVip()) {
+        if (ApiUrls.isEnabledFour() && AccountManager2.getInstance().getAccount().user.isVip()) {
             StringDecryptor.decrypt("jQBLt/aBWIA9Lv9kKOOApg==")
             StringDecryptor.decrypt("a6fXStwUws5HM3mjOAcuDxjXKepnsrmWWF3X/VjCJoRYaNM0TxfADurUFUq+bwG1")
             goToResultView()
@@ -263,7 +263,7 @@ class WxCleanFragment : AbstractFragment<FragmentWxCleanBinding>() {
     private fun requestPermission() {
         if (!PrefsHelper.getBoolean(StringDecryptor.decrypt("ec8vjgVcbSVljvo3ZazNWw=="), false)
             && !IGlobalConsts.GUIDE_OPEN_PERMISSIONS_ACTIVITY_CLICK_CANCEL
-            && !PermissionChecker.isGranted() && activity != null
+            && !PermissionUtils.hasAllPermissions() && activity != null
         ) {
             val intent = Intent(context, GuideOpenPermissionsActivity::class.java)
             intent.putExtra(
@@ -317,7 +317,7 @@ class WxCleanFragment : AbstractFragment<FragmentWxCleanBinding>() {
         binding.ivOpenVip.setOnClickListener {
             logBuildInfo()
             ActivityTracker.openWebPage(ContextUtil.getContext(),
-                ApiUrls.getQueryUrl() + this@WxCleanFragment.resources.getString(R.string.app_name), true, false, "", false)
+                ApiUrls.queryUrl() + this@WxCleanFragment.resources.getString(R.string.app_name), true, false, "", false)
         }
         binding.tvClean.setOnClickListener {
             EventTracker.trackEvent(

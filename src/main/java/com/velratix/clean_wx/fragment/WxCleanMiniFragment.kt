@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blizzard.tool.base.fragment.AbstractFragment
-import com.lorvaria.base.ad.style.VideoAdWorker
+import com.lorvaria.cleaner.ad.VideoAdWorker
 import com.velratix.clean_wx.activity.GuideOpenPermissionsActivity
 import com.velratix.clean_wx.databinding.FragmentWxCleanMiniBinding
 import com.velratix.clean_wx.fragment.bean.WxZeroLevelGarbageInfo
@@ -389,6 +389,7 @@ class WxCleanMiniFragment : AbstractFragment<FragmentWxCleanMiniBinding>(){
             junkCleanFinishData.addAll(it)
         })
 
+        requestPermission()
     }
 
     override fun onDestroyView() {

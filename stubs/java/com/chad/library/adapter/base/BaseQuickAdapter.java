@@ -69,12 +69,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull final K holder, int position) {
-        convert(holder, mData.get(position));
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
                 onItemClickListener.oOOOoooO(BaseQuickAdapter.this, v, pos);
             }
         });
+        convert(holder, mData.get(position));
     }
 }

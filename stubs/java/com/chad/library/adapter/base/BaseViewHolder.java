@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseViewHolder; not served):
-// a view holder with the item-view setters the adapters call.
+// a view holder with the item-view setters the adapters call (also under their obfuscated names).
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -43,6 +43,22 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         View view = getView(viewId);
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+    /** setImageResource (obfuscated name) */
+    public BaseViewHolder oO0O00oO(int viewId, int imageResId) {
+        return setImageResource(viewId, imageResId);
+    }
+
+    /** setText (obfuscated name) */
+    public BaseViewHolder oOO00O0(int viewId, CharSequence value) {
+        return setText(viewId, value);
+    }
+
+    /** setGone (obfuscated name): shown when visible, else gone */
+    public BaseViewHolder o0O0o00o(int viewId, boolean visible) {
+        View view = getView(viewId);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }
