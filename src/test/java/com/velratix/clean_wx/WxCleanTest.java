@@ -11,10 +11,12 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.lorvaria.cleaner.launch.common.CleanerADStartActivity;
+import com.velratix.clean_wx.activity.GuideOpenPermissionsActivity;
 import com.velratix.clean_wx.activity.WxCleanMiniActivity;
 import com.velratix.clean_wx.activity.viewmodel.WxCleanMimetypesViewModel;
 import com.velratix.clean_wx.fragment.bean.WxOneLevelGarbageInfo;
 import com.velratix.clean_wx.fragment.bean.WxZeroLevelGarbageInfo;
+import com.velratix.clean_wx.global.IGlobalConsts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,5 +155,14 @@ public class WxCleanTest {
         assertEquals(1, files.size());
         assertEquals(image.getAbsolutePath(), files.get(0).getFilePath());
         assertEquals(300, files.get(0).getTotalSize());
+    }
+
+    @Test
+    public void cancellingThePermissionGuideStopsItComingBack() {
+        GuideOpenPermissionsActivity guide = Robolectric.buildActivity(GuideOpenPermissionsActivity.class).setup().get();
+        guide.binding.tvCancel.performClick();
+        assertTrue(guide.isFinishing());
+        assertTrue(IGlobalConsts.GUIDE_OPEN_PERMISSIONS_ACTIVITY_CLICK_CANCEL);
+        IGlobalConsts.GUIDE_OPEN_PERMISSIONS_ACTIVITY_CLICK_CANCEL = false;
     }
 }
