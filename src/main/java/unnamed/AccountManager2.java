@@ -122,6 +122,26 @@ public class AccountManager2 {
     }
 
     public static class Targets {
+        public Class<?> homeTarget() {
+            return HomeActivity.class;
+        }
+
+        public Class<?> appTarget() {
+            return LaunchActivity.class;
+        }
+
+        public Class<?> webTarget() {
+            return defaultTarget();
+        }
+
+        public Class<?> pushTarget() {
+            return defaultTarget();
+        }
+
+        public Class<?> detailTarget() {
+            return defaultTarget();
+        }
+
         public Class<?> defaultTarget() {
             return LaunchActivity.class;
         }

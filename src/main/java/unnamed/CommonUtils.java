@@ -38,4 +38,9 @@ public final class CommonUtils {
     public static boolean canShowAd(Context context) {
         return !ActivityTracker.shouldSkipAd();
     }
+
+    /** 今天的日期(yyyy-MM-dd)，按天计数用 */
+    public static String getCurrentTimeString() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
 }

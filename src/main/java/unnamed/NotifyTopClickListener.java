@@ -8,6 +8,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class NotifyTopClickListener implements View.OnClickListener {
@@ -30,13 +32,13 @@ public final class NotifyTopClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(eventName, StringDecryptor.decrypt("ttRWYYZ8AX2x5q6ZxJ0I7g=="));
         Intrinsics.checkNotNullParameter(params, StringDecryptor.decrypt("/t1FrW1f/ilXanpB9zjeYQ=="));
         // params hold key/value pairs; an odd count gets an empty last value
-        ArrayList list = (ArrayList) CollectionUtils.toMutableList(params);
+        ArrayList list = (ArrayList) kotlin.collections.ArraysKt.toMutableList(params);
         if (list.size() % 2 != 0) {
             list.add("");
         }
         try {
             JSONObject properties = new JSONObject();
-            int lastKeyIndex = CollectionUtils.getProgressionLastElement(0, list.size() - 1, 2);
+            int lastKeyIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, list.size() - 1, 2);
             if (lastKeyIndex >= 0) {
                 int keyIndex = 0;
                 while (true) {

@@ -18,6 +18,6 @@ public final class PushSlideCallback implements UnderUpSlideView.OnSlideListener
 
     @Override // com.elravo.pushactivity.view.UnderUpSlideView.OnSlideListener
     public final void onSlide() {
-        NotifyTopPushActivity.handleSlide(this.activity, this.title, this.content);
+        this.activity.handlePushAction(this.title);
     }
 }

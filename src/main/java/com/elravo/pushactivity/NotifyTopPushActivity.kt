@@ -24,6 +24,7 @@ import org.json.JSONObject
 import unnamed.AccountManager2
 import unnamed.AppBootstrap2
 import unnamed.AppHelper
+import unnamed.StatusBarHelper
 import unnamed.ContainerClickListener
 import unnamed.BgClickListener
 import unnamed.CommonUtils
@@ -79,7 +80,7 @@ class NotifyTopPushActivity : BasePushActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         hostActivity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        AppHelper.setStatusBarColor(hostActivity, Color.parseColor(StringDecryptor.decrypt("pC7qbc3Cokw2VPYn7NRIjQ==")))
+        StatusBarHelper.setStatusBarColor(hostActivity, Color.parseColor(StringDecryptor.decrypt("pC7qbc3Cokw2VPYn7NRIjQ==")))
         super.onCreate(savedInstanceState)
         StringDecryptor.decrypt("uXrwKYBkfqh+cSmxbCjHkpVg+6MsmT8Rbx5njiTYnVA=")
         StringDecryptor.decrypt("WIhRyiBzS9TxXmucYVIL1A==")
@@ -170,7 +171,7 @@ class NotifyTopPushActivity : BasePushActivity() {
                 }
             } else {
                 hostActivity!!.let {
-                    ImageLoader2.with(it).requestManager.asDrawable(it).load(urlStr)
+                    ImageLoader2.with(it).asDrawable().load(urlStr)
                         .into(bgImage!!)
                 }
                 if (pushType != 2) {
@@ -297,7 +298,7 @@ class NotifyTopPushActivity : BasePushActivity() {
         ) {
             val indexHtmlUrl =
                 AppHelper.buildAbsoluteUrl(StringDecryptor.decrypt("fxiJLMLP4FpQTqumiPLxXvB8e2gfRisiVd+tXJqbeHDFr3JmYCWXBZb9pB0Qnvd7"))
-            val context: Context = CommonApp.Companion.getInstance().getContext()
+            val context: Context = CommonApp.getInstance().getContext()
             try {
                 val params = JSONObject()
                 params.put("isFullScreen", true)

@@ -47,7 +47,7 @@ class PushConfigListener(private val block: (List<PushConfigRespBean?>?) -> Unit
                 bean!!.dailyMaxTimes = it.dailyMaxTimes
                 bean!!.imageUrl = it.imageUrl
                 bean!!.showInterval = it.showInterval
-                bean!!.tab = bean!!.getTab()
+                bean!!.tab = it.tab
                 bean!!.startTime = it.startTime
                 bean!!.triggerType = it.triggerType
                 bean!!.newProtectTime = it.newProtectTime
