@@ -93,6 +93,12 @@ public class StreamUtils {
         MmkvStore.store.encode(key, value);
     }
 
+    /** 中粗字：细描边加粗 */
+    public static void applyMediumText(android.widget.TextView textView) {
+        textView.getPaint().setStyle(android.graphics.Paint.Style.FILL_AND_STROKE);
+        textView.getPaint().setStrokeWidth(0.7f);
+    }
+
     /** 状态栏文字深色(true)或浅色(false) */
     public static void setStatusBarLightMode(android.app.Activity activity, boolean lightMode) {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, lightMode);
@@ -102,5 +108,19 @@ public class StreamUtils {
     public static void setTranslucent(android.app.Activity activity, boolean lightMode) {
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(activity);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, lightMode);
+    }
+
+    /** 状态栏透明，内容延伸到状态栏；lightMode 为深色状态栏文字 */
+    public static void setStatusBar(android.app.Activity activity, boolean lightMode) {
+        setTranslucent(activity, lightMode);
+    }
+
+    /** 全屏（内容延伸到状态栏） */
+    public static void setFullScreen(android.app.Activity activity, boolean lightMode) {
+        setTranslucent(activity, lightMode);
+    }
+
+    public static int dpToPx(int dp) {
+        return com.blankj.utilcode.util.ConvertUtils.dp2px(dp);
     }
 }

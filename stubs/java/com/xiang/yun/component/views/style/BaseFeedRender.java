@@ -1,4 +1,6 @@
-// Stand-in for the xiang.yun ad framework's native-ad render base (com.xiang.yun.component.views.style.BaseFeedRender): inflates the render's layout and shows an ad's title and text in it; no ad is ever loaded.
+// Stand-in for the xiang.yun ad framework's feed-ad render base (com.xiang.yun.component.views.style.BaseFeedRender;
+// not served): inflates the style's container layout into the ad container and keeps the banner render; no ad loads,
+// so nothing is filled in.
 package com.xiang.yun.component.views.style;
 
 import android.content.Context;
@@ -10,35 +12,36 @@ import android.widget.TextView;
 
 import com.xiang.yun.component.views.banner_render.AdvancedBannerRender;
 
-import unnamed.AdContent;
+public abstract class BaseFeedRender {
 
-public abstract class BaseFeedRender implements INativeAdRender {
+    protected final Context mContext;
     protected ViewGroup mAdContainer;
     private AdvancedBannerRender bannerRender;
     private boolean wrapHeight = true;
 
-    public BaseFeedRender(Context context, ViewGroup parent) {
-        mAdContainer = (ViewGroup) LayoutInflater.from(context).inflate(getAdContainerLayout(), parent, false);
-        initBannerRender();
+    public BaseFeedRender(Context context, ViewGroup adContainer) {
+        mContext = context;
+        mAdContainer = (ViewGroup) LayoutInflater.from(context).inflate(getAdContainerLayout(), adContainer, false);
+        adContainer.addView(mAdContainer);
     }
 
     public abstract int getAdContainerLayout();
+
+    public abstract ImageView getBannerIV();
 
     public abstract ImageView getAdTagIV();
 
     public abstract TextView getAdTitleTV();
 
-    public abstract ViewGroup getBannerContainer();
-
-    public abstract ImageView getBannerIV();
+    public abstract TextView getDesTV();
 
     public abstract TextView getBtnTV();
+
+    public abstract ViewGroup getBannerContainer();
 
     public abstract View getClickView();
 
     public abstract View getCloseBtn();
-
-    public abstract TextView getDesTV();
 
     public void initBannerRender() {
     }
@@ -49,23 +52,5 @@ public abstract class BaseFeedRender implements INativeAdRender {
 
     public void setWrapHeight(boolean wrapHeight) {
         this.wrapHeight = wrapHeight;
-    }
-
-    @Override
-    public ViewGroup getAdContainer() {
-        return mAdContainer;
-    }
-
-    @Override
-    public void setNativeDate(AdContent<?> nativeAd) {
-        if (nativeAd == null) {
-            return;
-        }
-        if (getAdTitleTV() != null) {
-            getAdTitleTV().setText(nativeAd.getTitle());
-        }
-        if (getDesTV() != null) {
-            getDesTV().setText(nativeAd.getDescription());
-        }
     }
 }
