@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.lorvaria.base.CommonApp;
+import com.lorvaria.cleaner.module.web.CommonWebViewActivity;
 
 /**
  * 页面跳转记录
@@ -17,14 +19,21 @@ public class ActivityNavigator {
     /** 当前页面 */
     public static String currentPage;
 
-    /** 打开网页（交给浏览器） */
+    /** 在应用内网页打开 */
     public static void openUrl(String url, String title, boolean showTitle, boolean fullScreen) {
+        CommonWebViewActivity.start(CommonApp.getInstance().getContext(), url, title, showTitle, fullScreen);
+    }
+
+    /** 交给浏览器打开，打开了返回 true */
+    public static boolean openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            CommonApp.getInstance().getContext().startActivity(intent);
+            context.startActivity(intent);
+            return true;
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

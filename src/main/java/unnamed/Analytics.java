@@ -12,4 +12,8 @@ public class Analytics {
             Log.d(tag, String.valueOf(msg));
         }
     }
+
+    public static void track(String event) {
+        log("Analytics", event);
+    }
 }

@@ -29,4 +29,21 @@ public class ArrayUtils {
             return showLog;
         }
     }
+
+    /** 意见反馈：联系方式页 */
+    public static void openFeedback(android.app.Activity activity) {
+        if (activity != null) {
+            ActivityNavigator.openUrl(ApiUrls.contactInformationUrl, "", true, false);
+        }
+    }
+
+    // the user agreement and privacy pages: their addresses are not in the tree, so nothing opens
+    public static void openUserAgreement(android.content.Context context) {
+    }
+
+    public static void openPrivacySecurity(android.content.Context context) {
+    }
+
+    public static void openPrivacyPolicy(android.content.Context context) {
+    }
 }

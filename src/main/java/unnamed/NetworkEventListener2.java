@@ -25,7 +25,7 @@ public class NetworkEventListener2 extends EventListener {
 
     @Override public void callFailed(Call call, IOException ioe) {
         super.callFailed(call, ioe);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (67108864L > System.currentTimeMillis()) {
@@ -43,7 +43,7 @@ public class NetworkEventListener2 extends EventListener {
 
     @Override public void callEnd(Call call) {
         super.callEnd(call);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (67108864L > System.currentTimeMillis()) {
@@ -61,7 +61,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override public void callStart(Call call) {
         super.callStart(call);
         currentUrl = call.request().url().toString();
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (67108864L > System.currentTimeMillis()) {
@@ -99,7 +99,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void dnsEnd(Call call, String name, List<InetAddress> inetAddressList) {
         super.dnsEnd(call, name, inetAddressList);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if ((Build.BRAND.equals("noah")) && (System.currentTimeMillis() < Build.VERSION.SDK_INT)) {
@@ -118,7 +118,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void dnsStart(Call call, String name) {
         super.dnsStart(call, name);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -140,7 +140,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void requestBodyEnd(Call call, long byteCount) {
         super.requestBodyEnd(call, byteCount);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             for (int i = ZERO; i < 10; i++) {
@@ -161,7 +161,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void requestBodyStart(Call call) {
         super.requestBodyStart(call);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             callRecord.markRequestBodyStart();
         }
@@ -187,7 +187,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void requestHeadersStart(Call call) {
         super.requestHeadersStart(call);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (67108864L > System.currentTimeMillis()) {
@@ -212,7 +212,7 @@ public class NetworkEventListener2 extends EventListener {
      */
     @Override public void responseBodyEnd(Call call, long byteCount) {
         super.responseBodyEnd(call, byteCount);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             for (int i = ZERO; i < 10; i++) {
@@ -253,7 +253,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void responseHeadersStart(Call call) {
         super.responseHeadersStart(call);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             callRecord.markResponseHeadersStart();
         }
@@ -283,7 +283,7 @@ public class NetworkEventListener2 extends EventListener {
 
     @Override public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -301,7 +301,7 @@ public class NetworkEventListener2 extends EventListener {
     @Override
     public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         super.connectStart(call, inetSocketAddress, proxy);
-        CallRecord callRecord = TimerRegistry.timers.get(currentUrl);
+        CallRecord callRecord = TimerRegistry.records.get(currentUrl);
         if (callRecord != null) {
             SystemClock.elapsedRealtime();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -27,7 +27,7 @@ public class ProgressWebChromeClient2 extends WebChromeClientBase {
          if (current.handler != null && current.pendingRunnable != null) {
             current.handler.removeCallbacks(current.pendingRunnable);
          }
-      } else if (!DeviceInfo.isNetworkAvailable(current.getContext())) {
+      } else if (!AdPermissionChecker.isNetworkConnected(current.getContext())) {
          this.webView.loadFailed = true;
       }
 

@@ -256,7 +256,7 @@ public class StatisticsReporter {
             properties.put("time_type", activityResult);
             properties.put("type_value", openEntrance);
             properties.put("buyer_state_value", doingState);
-            properties.put("start_time_num", CleanerSpUtil.Companion.getStartTimeNum());
+            properties.put("start_time_num", CleanerSpUtil.INSTANCE.getStartTimeNum());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -103,4 +103,24 @@ public class StreamUtils {
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(activity);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, lightMode);
     }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return new com.google.gson.Gson().fromJson(json, type);
+    }
+
+    /** 关闭流，忽略异常 */
+    public static void closeStream(java.io.Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** 页面加载完后释放缓存的流 */
+    public static void recycle(java.io.Closeable stream) {
+        closeStream(stream);
+    }
 }

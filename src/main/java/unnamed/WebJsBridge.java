@@ -35,6 +35,7 @@ import com.android_x.base_clean.core.CleanEngine;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -116,25 +117,25 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getAdheadString(JSONObject object) throws JSONException {
-        String deviceInfo = AdHelper.CommonUtils.getDeviceInfoJson(context).toString();
+        String deviceInfo = AppBootstrap2.buildUserInfo().toString();
         return deviceInfo;
     }
 
     @JavascriptInterface
     public String getPheadString(JSONObject object) throws JSONException {
-        String phead = AppInitializer2.getPhead(context).toString();
+        String phead = AppInitializer2.createParams(CommonApp.getInstance().getApplication()).toString();
        return phead;
     }
 
     @JavascriptInterface
     public String getSceneSDKPheadString(JSONObject object) throws JSONException {
-        JSONObject SDKPheadString = AdHelper.CommonUtils.getDeviceInfoJson(context);
+        JSONObject SDKPheadString = AppBootstrap2.buildUserInfo();
         try {
             long currentTime = System.currentTimeMillis();
             SDKPheadString.put(StringDecryptor.decrypt("7Hh2xfLCywhN2HmlKqcpcA=="), currentTime);
-            String sign = EncodeUtils.generateSign(SDKPheadString);
+            String sign = EncodeUtils.signRequestBody(SDKPheadString.toString());
             SDKPheadString.put(StringDecryptor.decrypt("pp5yP1WnQLMi3slsRwzZ9g=="), sign);
-            SignHelper.sign(SDKPheadString);
+            AppBootstrap2.signRequest(SDKPheadString.toString());
         } catch (JSONException e) {
             //ignore
         }
@@ -156,7 +157,7 @@ public class WebJsBridge {
         if (object != null) {
             try {
                 long value = object.getLong("size");
-                CleanStats.addCleanedMemory(value);
+                PrefsHelper2.addCleanedMemory(value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -230,7 +231,7 @@ public class WebJsBridge {
         if (TextUtils.isEmpty(dataBean.getPath())) {
             return;
         }
-        StreamUtils.runOnMainThread(new ArouterJumpTask(this, dataBean));
+        StreamUtils.runInUiThread(new ArouterJumpTask(this, dataBean));
     }
 
     @JavascriptInterface
@@ -245,7 +246,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void getClipboardText(JSONObject object, CompletionHandler handler) throws JSONException {
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 Context context = WebJsBridge.this.context;
@@ -262,7 +263,7 @@ public class WebJsBridge {
                     e.printStackTrace();
                 }
             }
-        }, false);
+        });
     }
 
     @JavascriptInterface
@@ -313,7 +314,7 @@ public class WebJsBridge {
             return;
         }
         // 异步获取图标
-        StreamUtils.runInBackground(new AppLogoTask(this, pkgName, handler));
+        StreamUtils.execute(new AppLogoTask(this, pkgName, handler));
     }
 
     @JavascriptInterface
@@ -356,7 +357,7 @@ public class WebJsBridge {
         final String position = object.optString("position");
         final JSONObject statusObject = new JSONObject();
         statusObject.put("position", position);
-        if (CommonSettingConfig.getInstance().isHideAllAd()) {
+        if (ActivityTracker.shouldSkipAd()) {
             try {
                 statusObject.put("status", 1);//加载完成
                 handler.setProgressData(statusObject.toString());
@@ -572,7 +573,7 @@ public class WebJsBridge {
             return;
         }
 
-        if (CommonSettingConfig.getInstance().isHideAllAd()) {
+        if (ActivityTracker.shouldSkipAd()) {
             return;
         }
 
@@ -597,7 +598,7 @@ public class WebJsBridge {
         }
 
         try {
-            StreamUtils.runOnMainThread(new Runnable() {
+            StreamUtils.runInUiThread(new Runnable() {
                 @Override
                 public void run() {
                     bannerContainer.removeAllViewsInLayout();
@@ -637,7 +638,7 @@ public class WebJsBridge {
             }
         };
         bannerContainer.addOnLayoutChangeListener(layoutChangeListener);
-        StreamUtils.runOnMainThread((new Runnable() {
+        StreamUtils.runInUiThread((new Runnable() {
             @Override
             public void run() {
                 if (savedLayoutParams == null) {
@@ -844,7 +845,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void saveBase64Picture(JSONObject object, CompletionHandler handler) throws JSONException {
-        StreamUtils.runInBackground(new Runnable() {
+        StreamUtils.execute(new Runnable() {
             @Override
             public void run() {
                 final String x = object.optString("picData");
@@ -892,7 +893,7 @@ public class WebJsBridge {
                 }
             }
         };
-        StreamUtils.runOnMainThreadOptional(task, false);
+        StreamUtils.runInUiThread(task);
     }
 
     public final void saveBitmap(Bitmap bitmap, final String url, final boolean showSucToast) {
@@ -1096,12 +1097,12 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public boolean isHideAllAd(JSONObject x) {
-        return CommonSettingConfig.getInstance().isHideAllAd();
+        return ActivityTracker.shouldSkipAd();
     }
 
     @JavascriptInterface
     public void setActionButtons(JSONObject x) throws JSONException {
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1109,7 +1110,7 @@ public class WebJsBridge {
                     host.setActionButtons(x.toString());
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -1118,7 +1119,7 @@ public class WebJsBridge {
         if (x == null) {
             return;
         }
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1127,13 +1128,13 @@ public class WebJsBridge {
                     host.updateTipStatus(type);
                 }
             }
-        }, false);
+        });
 
     }
 
     @JavascriptInterface
     public void hideLoadingPage(JSONObject x) throws JSONException {
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1141,13 +1142,13 @@ public class WebJsBridge {
                     host.hideLoadingPage();
                 }
             }
-        }, false);
+        });
 
     }
 
     @JavascriptInterface
     public void showLoadingPage(JSONObject x) throws JSONException {
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1155,13 +1156,13 @@ public class WebJsBridge {
                     host.showLoadingPage();
                 }
             }
-        }, false);
+        });
 
     }
 
     @JavascriptInterface
     public void onRefreshComplete(JSONObject x) throws JSONException {
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1169,13 +1170,13 @@ public class WebJsBridge {
                     host.onRefreshComplete();
                 }
             }
-        }, false);
+        });
 
     }
 
     @JavascriptInterface
     public void reload(JSONObject x) throws JSONException {
-        StreamUtils.runOnMainThread(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1315,16 +1316,16 @@ public class WebJsBridge {
     @JavascriptInterface
     public boolean idDebugMode(JSONObject x) {
 
-        return AppBootstrap3.isDebugMode();
+        return AppBootstrap2.isDebugMode();
     }
 
     @JavascriptInterface
     public void hideAdView(JSONObject x) throws JSONException {
-        if (CommonSettingConfig.getInstance().isHideAllAd()) {
+        if (ActivityTracker.shouldSkipAd()) {
             return;
         }
 
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -1347,7 +1348,7 @@ public class WebJsBridge {
                     e.printStackTrace();
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -1365,10 +1366,10 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void cleanJunk(JSONObject x, CompletionHandler handler) {
-        if (!PermissionUtils2.checkPermissions(context, storagePermissions)) {
+        if (!PermissionUtils.isGranted(storagePermissions)) {
             return;
         }
-        CleanEngine.INSTANCE.startClean(new Function1<Boolean, Unit>() {
+        CleanEngine.getInstance().clean(new Function1<Boolean, Unit>() {
 
             @Override
             public Unit invoke(Boolean aBoolean) {
@@ -1407,7 +1408,7 @@ public class WebJsBridge {
             case "aliPay":
                 String authData = object.optString("authData");
                 final JSONObject aliObject = new JSONObject();
-                AppServices.getInstance().getAccountService().loginAliPay(getActivity(), authData,
+                AppServices.getInstance().getAccountService().aliPayLogin(getActivity(), authData,
                         new AliPayLoginCallback() {
                             @Override
                             public void onComplete(String authResult) {
@@ -1417,7 +1418,7 @@ public class WebJsBridge {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                StreamUtils.runOnMainThread(new AliPaySuccessTask(completion, aliObject));
+                                StreamUtils.runInUiThread(new AliPaySuccessTask(completion, aliObject));
                             }
 
                             @Override
@@ -1428,7 +1429,7 @@ public class WebJsBridge {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                StreamUtils.runOnMainThread(new AliPayErrorTask(completion, aliObject));
+                                StreamUtils.runInUiThread(new AliPayErrorTask(completion, aliObject));
                             }
 
                             @Override
@@ -1439,14 +1440,14 @@ public class WebJsBridge {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                StreamUtils.runOnMainThread(new AliPayCancelTask(completion, aliObject));
+                                StreamUtils.runInUiThread(new AliPayCancelTask(completion, aliObject));
                             }
                         });
                 break;
             case "wechat":
 
                 if (ActivityTracker.isWechatInstalled(context)) {
-                    AppServices.getInstance().getAccountService().loginWeixin(context, new WeixinLoginCallback() {
+                    AppServices.getInstance().getAccountService().weixinAuthorize(context, new WeixinLoginCallback() {
                         @Override
                         public void onComplete(WeixinLoginBean bean) {
                             try {
@@ -1466,11 +1467,11 @@ public class WebJsBridge {
                                     userInfo.setBindWeixinFlag(true);
                                     userInfo.setWeixinName(bean.name);
                                     userInfo.setHeadImgUrl(bean.iconUrl);
-                                    AppServices.getInstance().getAccountService().saveUserInfo(userInfo);
+                                    AppServices.getInstance().getAccountService().setUserInfo(userInfo);
                                 }, new VolleyErrorCallback(completion));
 
 
-                                AppServices.getInstance().getAccountService().bindWeixin(bean, new ILoginCallBack() {
+                                AppServices.getInstance().getAccountService().weixinLogin(bean, new ILoginCallBack() {
                                     @Override
                                     public void success(UserInfoBean user) {
 
@@ -1538,7 +1539,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void getDeviceName(JSONObject object, final CompletionHandler handler) {
-        StreamUtils.runOnMainThread(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 JSONObject json = new JSONObject();
@@ -1573,7 +1574,7 @@ public class WebJsBridge {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 Context context = WebJsBridge.this.context;
@@ -1582,7 +1583,7 @@ public class WebJsBridge {
                 }
                 ToastUtils2.makeToast(context, text, 0).show();
             }
-        }, false);
+        });
     }
 
     @JavascriptInterface
@@ -1591,13 +1592,13 @@ public class WebJsBridge {
             return;
         }
         if (url != null && !TextUtils.isEmpty(url.trim())) {
-            FileDownloader.getInstance(context).download(title, url, null, false);
+            new FileDownloader(new CacheStore(context)).download(title, url, null);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 ToastUtils2.makeToast(context,
                         "\u5e94\u7528\u5b89\u88c5\u5305\u5df2\u7ecf\u5f00\u59cb\u4e0b\u8f7d\uff0c\u60a8\u53ef\u4ee5\u5728\u901a\u77e5\u680f\u70b9\u51fb\u6682\u505c",
                         1).show();
             } else {
-                StreamUtils.runOnMainThread(new Runnable() {
+                StreamUtils.runInUiThread(new Runnable() {
                     @Override
                     public void run() {
                         ToastUtils2.makeToast(WebJsBridge.this.context,
@@ -1625,7 +1626,7 @@ public class WebJsBridge {
             return;
         }
 
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 Context context = WebJsBridge.this.context;
@@ -1635,7 +1636,7 @@ public class WebJsBridge {
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setText(content);
             }
-        }, false);
+        });
     }
 
     @JavascriptInterface
@@ -1654,7 +1655,7 @@ public class WebJsBridge {
             x.put("timestamp", System.currentTimeMillis());
             String text = x.toString();
 
-            byte[] bytes = ActivityTracker.encodeBytes(text.getBytes(), 3);
+            byte[] bytes = ActivityTracker.processBytes(text.getBytes(), 3);
             String result = new String(Base64.encode(bytes, Base64.NO_WRAP), StandardCharsets.UTF_8);
             return result;
         } catch (Exception e) {
@@ -1673,7 +1674,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void seeFreeVideo(JSONObject x, CompletionHandler handler) {
-        TrackingEventsKt.trackEvent("DeepClean", "activity_state", "清理结果页展示");
+        TrackingEvents.trackEvent("DeepClean", "activity_state", "清理结果页展示");
         if (getActivity() != null && getActivity() instanceof CommonWebViewActivity) {
             CommonWebViewActivity activity = (CommonWebViewActivity) getActivity();
             activity.watchFreeVideo();
@@ -1682,7 +1683,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void pullToRefresh(JSONObject x) throws JSONException {
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1690,7 +1691,7 @@ public class WebJsBridge {
                     host.pullToRefresh();
                 }
             }
-        }, false);
+        });
     }
 
     @JavascriptInterface
@@ -1701,7 +1702,7 @@ public class WebJsBridge {
 
         final boolean enable = x.optBoolean("enable", false);
 
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -1709,7 +1710,7 @@ public class WebJsBridge {
                     host.setUploadSdkStatistic(enable);
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -1867,7 +1868,7 @@ public class WebJsBridge {
             return;
         }
         final String position = x.optString("position");
-        if (CommonSettingConfig.getInstance().isHideAllAd()) {
+        if (ActivityTracker.shouldSkipAd()) {
             JSONObject statusObject = new JSONObject();
             statusObject.put("position", position);
             try {
@@ -1888,7 +1889,7 @@ public class WebJsBridge {
             return;
         }
         if (xyAdHandler != null && adLoaded) {
-            StreamUtils.runOnMainThreadOptional(new Runnable() {
+            StreamUtils.runInUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (destroyed) {
@@ -1901,13 +1902,13 @@ public class WebJsBridge {
                     }
                     xyAdHandler.o0o0OoO(activity);
                 }
-            }, false);
+            });
         }
     }
 
     @JavascriptInterface
     public void showAdView(JSONObject x) throws JSONException {
-        if (CommonSettingConfig.getInstance().isHideAllAd()) {
+        if (ActivityTracker.shouldSkipAd()) {
             return;
         }
 
@@ -1929,7 +1930,7 @@ public class WebJsBridge {
         if (xyAdHandler == null || !bannerAdLoadedStates.get(position)) {
             return;
         }
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -1952,7 +1953,7 @@ public class WebJsBridge {
                 bannerContainer.setVisibility(View.VISIBLE);
 
             }
-        }, false);
+        });
 
     }
 
@@ -1962,7 +1963,7 @@ public class WebJsBridge {
             return;
         }
 
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -1974,7 +1975,7 @@ public class WebJsBridge {
                 }
                 JSONObject json = new JSONObject();
                 try {
-                    json.put("statusBarHeight", DimenConverter.pxToDp(DeviceInfo.getStatusBarHeight(context)));
+                    json.put("statusBarHeight", DimenConverter.pxToDp(BarUtils.getStatusBarHeight()));
                     json.put("titleBarHeight",
                             DimenConverter.pxToDp(context.getResources().getDimensionPixelSize(R.dimen.business_common_actionbar_height)));
                     handler.complete(json.toString());
@@ -1983,7 +1984,7 @@ public class WebJsBridge {
                     e.printStackTrace();
                 }
             }
-        }, false);
+        });
     }
 
     @JavascriptInterface
@@ -2004,7 +2005,7 @@ public class WebJsBridge {
         }
 
         final boolean enable = x.optBoolean("enable", false);
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -2012,7 +2013,7 @@ public class WebJsBridge {
                     host.setReloadOnLogin(enable);
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -2023,7 +2024,7 @@ public class WebJsBridge {
         }
 
         final boolean enable = x.optBoolean("enable", false);
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -2031,7 +2032,7 @@ public class WebJsBridge {
                     host.setResumePauseEnabled(enable);
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -2043,7 +2044,7 @@ public class WebJsBridge {
 
         final boolean enable = x.optBoolean("enable", false);
 
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -2051,7 +2052,7 @@ public class WebJsBridge {
                     host.setPullToRefreshEnabled(enable);
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -2063,7 +2064,7 @@ public class WebJsBridge {
 
         final boolean enable = x.optBoolean("enable", false);
 
-        StreamUtils.runOnMainThreadOptional(new Runnable() {
+        StreamUtils.runInUiThread(new Runnable() {
             @Override
             public void run() {
                 WebPageHost host = getHost();
@@ -2071,7 +2072,7 @@ public class WebJsBridge {
                     host.setBackPressEnabled(enable);
                 }
             }
-        }, false);
+        });
 
     }
 
@@ -2149,7 +2150,7 @@ public class WebJsBridge {
         }
 
         if (completionHandler != null) {
-            StreamUtils.runOnMainThread(new ScriptResultTask(completionHandler, json));
+            StreamUtils.runInUiThread(new ScriptResultTask(completionHandler, json));
         }
 
     }

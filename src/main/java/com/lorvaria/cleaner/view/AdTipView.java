@@ -33,6 +33,19 @@ public class AdTipView extends AppCompatTextView {
         content.addView(this, params);
     }
 
+    /** 网页广告的提示气泡：广告展示时显示，关闭时隐藏 */
+    public void showTip(String position, String tip, String imgUrl) {
+        setup((Activity) getContext(), tip, null);
+    }
+
+    public void onAdShown(String position) {
+        show((Activity) getContext());
+    }
+
+    public void hideTip() {
+        dismiss();
+    }
+
     public void dismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) parent.removeView(this);

@@ -20,6 +20,13 @@ public interface IInnerBuyService extends FunctionInnerBuy, ServiceModule {
         }
 
         @Override
+        public void queryCommodityList(SuccessCallback<Object> successCallback, ErrorCallback2 errorCallback) {
+            if (errorCallback != null) {
+                errorCallback.onError(new Exception("no payment service: no commodities"));
+            }
+        }
+
+        @Override
         public void orderWithCommodity(OrderConfig orderConfig, SuccessCallback<OrderResult> successCallback, ErrorCallback2 errorCallback) {
             if (errorCallback != null) {
                 errorCallback.onError(new Exception("unpaid: no payment service"));

@@ -6,6 +6,9 @@ public interface FunctionInnerBuy {
 
     void orderWithCommodity(OrderConfig orderConfig, SuccessCallback<OrderResult> successCallback, ErrorCallback2 errorCallback);
 
+    /** the commodity list of the membership page */
+    void queryCommodityList(SuccessCallback<Object> successCallback, ErrorCallback2 errorCallback);
+
     interface SuccessCallback<T> {
         void onSuccess(T result);
     }
