@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.lorvaria.base.CommonApp;
 
@@ -23,6 +25,17 @@ public class ActivityNavigator {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             CommonApp.getInstance().getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** 打开应用详情页（后台结束不了的应用，由用户在那里停止） */
+    public static void navigate(Context context, String packageName) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }

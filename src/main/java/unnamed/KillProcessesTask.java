@@ -26,7 +26,7 @@ public class KillProcessesTask implements Runnable {
     @Override
     public void run() {
         if (BoostManager.getContext(this.service) == null || this.apps == null || this.apps.isEmpty()) {
-            BoostManager.postScanResult(this.service, 2, null);
+            BoostManager.sendAppListResult(this.service, 2, null);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -39,7 +39,7 @@ public class KillProcessesTask implements Runnable {
                 System.out.println("code to eat roast chicken");
             }
             BoostManager.setRunningApps(this.service, new ArrayList<BoostAppInfo>());
-            BoostManager.echoList(this.service, new ArrayList<BoostAppInfo>());
+            BoostManager.passList(this.service, new ArrayList<BoostAppInfo>());
             ActivityManager manager = (ActivityManager) BoostManager.getContext(this.service).getSystemService("activity");
             this.service.pendingCount = 0;
             if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -62,7 +62,7 @@ public class KillProcessesTask implements Runnable {
                         System.out.println("i am a java");
                     }
                     if (BoostManager.isBoosted(this.service)) {
-                        BoostManager.resetState(this.service);
+                        BoostManager.resetResults(this.service);
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println("no, I am going to eat launch");
                         }
@@ -89,7 +89,7 @@ public class KillProcessesTask implements Runnable {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     msg.obj = totalSize;
-                    this.service.sendMessage(msg);
+                    this.service.dispatchResult(msg);
                     try {
                         Thread.sleep((long) (random.nextFloat() * 200.0F));
                     } catch (InterruptedException e) {
@@ -137,7 +137,7 @@ public class KillProcessesTask implements Runnable {
                     msg.what = 30202;
                     msg.arg1 = this.service.pendingCount;
                     msg.obj = this.service.lastCheckTime;
-                    this.service.sendMessage(msg);
+                    this.service.dispatchResult(msg);
                     launchNext = true;
                     for (int i = 0; i < 10; i++) {
                     }
@@ -150,8 +150,8 @@ public class KillProcessesTask implements Runnable {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (!launchNext) {
-                BoostManager.postScanResult(this.service, 1, null);
-                BoostManager.resetState(this.service);
+                BoostManager.sendAppListResult(this.service, 1, null);
+                BoostManager.resetResults(this.service);
             }
         } else {
             ActivityManager manager = (ActivityManager) BoostManager.getContext(this.service).getSystemService("activity");
@@ -171,7 +171,7 @@ public class KillProcessesTask implements Runnable {
                 }
                 totalSize = info.getMemorySize() + totalSize;
                 if (BoostManager.isBoosted(this.service)) {
-                    BoostManager.resetState(this.service);
+                    BoostManager.resetResults(this.service);
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
@@ -181,7 +181,7 @@ public class KillProcessesTask implements Runnable {
                 msg.what = 30202;
                 msg.obj = totalSize;
                 msg.arg1 = index;
-                this.service.sendMessage(msg);
+                this.service.dispatchResult(msg);
                 index++;
 
                 try {
@@ -189,7 +189,7 @@ public class KillProcessesTask implements Runnable {
                 } catch (InterruptedException e) {
                 }
             }
-            BoostManager.postScanResult(this.service, 2, list);
+            BoostManager.sendAppListResult(this.service, 2, list);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -25,7 +25,7 @@ public final class ResultListObserver implements Observer<List<Boost>> {
     public void onChanged(List<Boost> records) {
         list.clear();
         for (Boost record : records) {
-            list.add(new CleanBoostBean(record.date, record.size));
+            list.add(new CleanBoostBean(record.date, record.percentage));
         }
         ResultObserver.show(activity, list);
     }

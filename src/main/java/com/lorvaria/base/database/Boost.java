@@ -1,17 +1,30 @@
 package com.lorvaria.base.database;
 
-/**
- * 自动加速的记录：日期与释放的内存（MB）
- */
-public class Boost {
-    public String date;
-    public double size;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-    public Boost() {
+/**
+ * 自动加速的记录：日期与释放的内存（百分比）
+ */
+@Entity(tableName = "boost_table")
+public class Boost {
+    @PrimaryKey
+    @NonNull
+    public String date;
+    public double percentage;
+
+    public Boost(@NonNull String date, double percentage) {
+        this.date = date;
+        this.percentage = percentage;
     }
 
-    public Boost(String date, double size) {
-        this.date = date;
-        this.size = size;
+    @NonNull
+    public String getDate() {
+        return date;
+    }
+
+    public double getPercentage() {
+        return percentage;
     }
 }
