@@ -1,16 +1,23 @@
-// Stand-in for the result-page module's NewResultPageActivity (another module's screen, not in the tree): shows the result texts it is started with.
 package com.lorvaria.cleaner.module.home.resultpage.activity;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class NewResultPageActivity extends Activity {
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorvaria.cleaner.R;
+
+/**
+ * 结果页：清理、加速、省电等做完后显示“完成”与做了多少
+ */
+public class NewResultPageActivity extends AppCompatActivity {
+
+    /** 从哪个功能来（由打开它的页面设） */
     public static int fromType;
+    /** 结果页的类型（由打开它的页面设） */
     public static int pageType;
     public static boolean autoJump;
 
@@ -33,13 +40,12 @@ public class NewResultPageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        for (String key : new String[] {"key_title", "key_tip", "key_result_desc", "key_result_content"}) {
-            TextView text = new TextView(this);
-            text.setText(getIntent().getStringExtra(key));
-            root.addView(text);
-        }
-        setContentView(root);
+        setContentView(R.layout.activity_new_result_page);
+        Intent intent = getIntent();
+        ((TextView) findViewById(R.id.tv_title)).setText(intent.getStringExtra("key_title"));
+        ((TextView) findViewById(R.id.tv_tip)).setText(intent.getStringExtra("key_tip"));
+        ((TextView) findViewById(R.id.tv_result_desc)).setText(intent.getStringExtra("key_result_desc"));
+        ((TextView) findViewById(R.id.tv_result_content)).setText(intent.getStringExtra("key_result_content"));
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
 }
