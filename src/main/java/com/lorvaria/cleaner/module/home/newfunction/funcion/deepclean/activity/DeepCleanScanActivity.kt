@@ -13,6 +13,7 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,6 +31,8 @@ import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivit
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.Executors
+
+import kotlinx.coroutines.launch
 
 import unnamed.JunkCategory
 import unnamed.JunkItem
@@ -74,6 +77,9 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         binding.iconWhiteBack.setOnClickListener(BackClickListener(this))
         binding.iconWhiteBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#333333"))
         binding.tvTitle.setTextColor(Color.parseColor("#333333"))
+        binding.btScan.setOnClickListener {
+            if (totalJunkSize > 0) lifecycleScope.launch(block = DeepCleanScanActivityStartCleanAnimClosure(this))
+        }
         CleanEngine.scanJunk(CommonApp.appComponent().junkScanner(), DeepCleanScanActivityScanJunkClosure(this), DeepCleanScanActivityScanJunkClosure2, true)
         Executors.newSingleThreadExecutor().execute { emitScanPaths(DeepCleanScanActivityScanJunkClosure3(this)) }
         progressAnimator = ObjectAnimator.ofInt(binding.deepCleanScanProgressBar, "progress", 0, 100).apply {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 import unnamed.EventTracker
-import unnamed.SizeFormatter
-import unnamed.StatTracker
+import unnamed.ByteSizeFormatter
+import unnamed.AnalyticsReporter
 
 class DeepCleanScanActivityStartCleanAnimClosure(
     private val activity: DeepCleanScanActivity
@@ -19,8 +19,8 @@ class DeepCleanScanActivityStartCleanAnimClosure(
         delay(3000)
 
         CleanEngine.instance.clean {
-            StatTracker.trackActivity("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理完成")
-            var junkSize = SizeFormatter.formatSize(activity.totalJunkSize)
+            AnalyticsReporter.report("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理完成")
+            var junkSize = ByteSizeFormatter.formatPair(activity.totalJunkSize)
 
             NewResultPageActivity.start(
                 0,
@@ -34,7 +34,7 @@ class DeepCleanScanActivityStartCleanAnimClosure(
             )
 
             EventTracker.trackEvent("DeepClean", "activity_state", "清理结果页展示")
-            StatTracker.trackActivity("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理结果页")
+            AnalyticsReporter.report("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理结果页")
 
             activity.finish();
             for (i in 0 until 10) {
