@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean.manager.AutoCleanManager;
+
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean.AutoSwitchActivity;
 
 /**
@@ -18,7 +20,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String key = AutoSwitchActivity.switchPrefKey;
-        PrefsHelper.putBoolean(key, !PrefsHelper.getBoolean(key, false));
+        boolean enabled = !PrefsHelper.getBoolean(key, false);
+        PrefsHelper.putBoolean(key, enabled);
+        if (enabled) {
+            AutoCleanManager.onTrigger(key, System.currentTimeMillis());
+        }
         activity.updateIcon();
     }
 }

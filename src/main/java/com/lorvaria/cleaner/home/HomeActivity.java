@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.cleanbox.toolpage.fragment.HomeToolFragment;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean.AutoSwitchActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean.manager.AutoCleanManager;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
 
 /**
  * 首页：承载工具箱页
@@ -27,6 +30,10 @@ public class HomeActivity extends AppCompatActivity {
         container.setId(R.id.home_container);
         setContentView(container);
         pageKey = getIntent().getStringExtra(PAGE_KEY);
+        if (VipDialogViewModel.isVip()) {
+            // 会员进入首页时按保存的时间开始自动清理/加速
+            AutoCleanManager.onTrigger(AutoSwitchActivity.switchPrefKey, System.currentTimeMillis());
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.home_container, new HomeToolFragment())

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import com.lorvaria.base.CommonApp
 import com.lorvaria.base.database.Boost
 import com.lorvaria.base.database.Clean
@@ -149,7 +150,8 @@ class AutoCleanManager {
         intentFilter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVMRq+ygfyDHN9OUAlBC9rp4="))
         cleanReceiver = CleanReceiver()
         context?.run {
-            registerReceiver(cleanReceiver, intentFilter)
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(cleanReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            else registerReceiver(cleanReceiver, intentFilter)
         }
     }
 }
