@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.module.web.CommonWebViewActivity;
@@ -34,6 +35,17 @@ public class ActivityNavigator {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             return false;
+        }
+    }
+
+    /** 打开应用详情页（后台结束不了的应用，由用户在那里停止） */
+    public static void navigate(Context context, String packageName) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
         }
     }
 }
