@@ -8,7 +8,7 @@ import com.xiang.yun.common.base.services.function.FunctionInnerBuy;
 
 import wendu.dsbridge.CompletionHandler;
 
-public final class VipOrderCallback implements SuccessCallback {
+public final class VipOrderCallback implements FunctionInnerBuy.SuccessCallback {
     public final CompletionHandler $handler;
 
     @Override
@@ -17,9 +17,9 @@ public final class VipOrderCallback implements SuccessCallback {
         FunctionInnerBuy.OrderResult orderResult = (FunctionInnerBuy.OrderResult) obj;
         if (!VipDialogViewModel.isVip()) {
             long currentTimeMillis = System.currentTimeMillis();
-            PreferenceUtils.Store store = CommonUtils.getPreferences("sp_table_config", "name", "sp_table_config");
+            AppSettings.SpTable store = StringHelper.createWithCheck("sp_table_config", "name", "sp_table_config");
             store.putLong("KEY_OPEN_VIP_TIME", currentTimeMillis);
-            AutoCleanManager.clearAutoCleanState();
+            AutoCleanManager.startAutoClean();
         }
         ActivityTracker.setVipState(true);
         commonData = new CommonData();

@@ -22,6 +22,7 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.A
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.VipDialogActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity.DeepCleanScanActivity;
+import com.lorvaria.cleaner.module.web.CommonWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -124,8 +125,7 @@ public class ToolboxTest {
         assertEquals(DeepCleanScanActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         clickTool(grid, 1);
         Intent memberPage = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, memberPage.getAction());
-        assertTrue(memberPage.getDataString(), memberPage.getDataString().contains("memberEquity"));
+        assertEquals(CommonWebViewActivity.class.getName(), memberPage.getComponent().getClassName());
         clickTool(grid, 2);
         Intent autoClean = shadowOf(home).getNextStartedActivity();
         assertEquals(AutoFuncationResultActivity.class.getName(), autoClean.getComponent().getClassName());

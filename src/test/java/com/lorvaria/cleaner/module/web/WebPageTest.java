@@ -1,0 +1,119 @@
+package com.lorvaria.cleaner.module.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
+import com.lorvaria.cleaner.view.dialog.NoInstallWechatActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+import unnamed.AccountManager2;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @After
+    public void resetVip() {
+        AccountManager2.getInstance().getAccount().setVip(false);
+    }
+
+    /** The VIP's "deep boost" tool in the toolbox: the intent it starts. */
+    private static Intent deepBoostIntent() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a01d2e4b7c8");
+        AccountManager2.getInstance().getAccount().setVip(true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = home.findViewById(R.id.first_item);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static CommonWebViewActivity openMemberPage() {
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, deepBoostIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** What the page's script does: DSBridge's _dsbridge.call(method, {data, _dscbstub}). */
+    private static String callFromPage(CommonWebViewActivity page, String method, String data) throws Exception {
+        Object dsbridge = shadowOf(page.fragment.webView).getJavascriptInterface("_dsbridge");
+        Method call = dsbridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        String result = (String) call.invoke(dsbridge, method, "{\"data\":" + data + ",\"_dscbstub\":\"cb\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
+    }
+
+    /** Job: a VIP's deep boost opens the in-app page on the member URL, full screen without title bar, bridge attached. */
+    @Test
+    public void deepBoostOpensMemberPageWithBridge() {
+        CommonWebViewActivity page = openMemberPage();
+        String url = shadowOf(page.fragment.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("memberEquity"));
+        assertEquals(View.GONE, page.fragment.titleBar.getVisibility());
+        assertTrue((page.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertNotNull(page.fragment.jsBridge);
+        assertNotNull(shadowOf(page.fragment.webView).getJavascriptInterface("_dsbridge"));
+    }
+
+    /** Bridge functions with local work: the page copies text to the clipboard and opens the junk clean by its route. */
+    @Test
+    public void pageCopiesTextAndOpensJunkClean() throws Exception {
+        CommonWebViewActivity page = openMemberPage();
+        callFromPage(page, "copyToClipboard", "{\"content\":\"邀请码 8K2Q\"}");
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("邀请码 8K2Q", clipboard.getText().toString());
+
+        callFromPage(page, "arouterJump", "{\"path\":\"/boost/JunkCleanActivity\"}");
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(NewJunkCleanActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** WeChat pay from the page: without WeChat it asks to install it; with WeChat the order answers unpaid and VIP stays off. */
+    @Test
+    public void payAnswersUnpaidAndVipStaysOff() throws Exception {
+        CommonWebViewActivity page = openMemberPage();
+        AccountManager2.getInstance().getAccount().setVip(false);
+        String order = "{\"num\":1,\"commodityId\":\"vip_month\"}";
+
+        callFromPage(page, "wechartPay", order);
+        assertEquals(NoInstallWechatActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(page.getPackageManager()).installPackage(wechat);
+        callFromPage(page, "wechartPay", order);
+        String answer = shadowOf(page.fragment.webView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("try{cb(") && answer.contains("\\\"code\\\":0") && answer.contains("失败"));
+        assertFalse(VipDialogViewModel.isVip());
+    }
+}
