@@ -11,6 +11,12 @@ public final class CommonUtils {
 
     public static final CommonUtils INSTANCE = new CommonUtils();
 
+    public void hideView(android.view.View view) {
+        if (view != null) {
+            view.setVisibility(android.view.View.GONE);
+        }
+    }
+
     /** 当前是否有可用的网络连接 */
     public boolean isNetworkAvailable(Context context) {
         if (context == null) {

@@ -51,7 +51,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                 }
             }
             if (str != null) {
-                AppUtils2.installApk(this.host.context, new File(str));
+                AppUtils2.openFile(this.host.context, new File(str));
             }
             if (Build.BRAND.equals("sample") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -41,6 +41,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lorvaria.base.CommonApp;
+import com.lorvaria.base.dialog.CommonConfirmDialog;
 import com.lorvaria.base.bean.common.CommonData;
 import com.lorvaria.base.bean.mine.account.ILoginCallBack;
 import com.lorvaria.base.bean.mine.account.UserInfoBean;
@@ -2195,6 +2196,14 @@ public class WebJsBridge {
         savedLayoutParams = null;
         layoutChangeListener = null;
 
+    }
+
+    /** 下载确认弹窗：点“下载”时下载 url 到 fileName */
+    public static class DownloadDialogListener implements CommonConfirmDialog.DialogListener {
+        public CommonConfirmDialog dialog;
+        public WebJsBridge bridge;
+        public String url;
+        public String fileName;
     }
 
     @JavascriptInterface

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.AlertDialog2;
 import unnamed.CommonUtils;
-import unnamed.DownloadHelper;
+import unnamed.DownloadManager2;
 import unnamed.WebJsBridge;
 
 /**
@@ -53,7 +53,7 @@ public class CommonConfirmDialog extends AlertDialog2 implements View.OnClickLis
             if (listener != null) {
                 WebJsBridge.DownloadDialogListener downloadListener = (WebJsBridge.DownloadDialogListener) listener;
                 try {
-                    DownloadHelper downloadHelper = downloadListener.bridge.host.downloadHelper;
+                    DownloadManager2 downloadHelper = new DownloadManager2(downloadListener.bridge.context);
                     downloadHelper.downloadFile(downloadListener.url, downloadListener.fileName);
                 } catch (Exception e) {
                 }
