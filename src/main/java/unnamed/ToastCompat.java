@@ -7,9 +7,8 @@ import android.widget.Toast;
 
 import java.lang.reflect.Field;
 
-/**
- * Android 7.1 的 Toast 在窗口令牌失效时抛 BadTokenException：给 Toast 内部的 Handler 包一层，吞掉这个异常
- */
+// Android 7.1 (API 25) throws BadTokenException when a toast shows after its window token died:
+// hook wraps the toast's inner handler so that show is dropped instead
 public class ToastCompat {
 
     public static void hook(Toast toast) {
@@ -19,31 +18,17 @@ public class ToastCompat {
             Object tn = tnField.get(toast);
             Field handlerField = tn.getClass().getDeclaredField("mHandler");
             handlerField.setAccessible(true);
-            handlerField.set(tn, new SafeHandler((Handler) handlerField.get(tn)));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    static class SafeHandler extends Handler {
-        private final Handler impl;
-
-        SafeHandler(Handler impl) {
-            this.impl = impl;
-        }
-
-        @Override
-        public void dispatchMessage(Message msg) {
-            try {
-                super.dispatchMessage(msg);
-            } catch (WindowManager.BadTokenException e) {
-                e.printStackTrace();
-            }
-        }
-
-        @Override
-        public void handleMessage(Message msg) {
-            impl.handleMessage(msg);
+            final Handler handler = (Handler) handlerField.get(tn);
+            handlerField.set(tn, new Handler(handler.getLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    try {
+                        handler.handleMessage(msg);
+                    } catch (WindowManager.BadTokenException ignored) {
+                    }
+                }
+            });
+        } catch (Exception ignored) {
         }
     }
 }
