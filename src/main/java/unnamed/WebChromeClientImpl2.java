@@ -58,7 +58,7 @@ public class WebChromeClientImpl2 extends WebFileChooserClient {
                     XYSdkWebView.getPageCallback(this.webView).onComplete();
                 }
             }
-        } else if (!DeviceInfo2.isNetworkConnected(this.webView.getContext())) {
+        } else if (!AdPermissionChecker.isNetworkConnected(this.webView.getContext())) {
             this.webView.loadFailed = true;
         }
         if (XYSdkWebView.getPageCallback(this.webView) != null) {

@@ -15,7 +15,7 @@ public class WebViewLoadListener implements OnRefreshListener {
     }
 
     @Override
-    public void onPageLoaded(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         XYSdkWebView webView = this.webView;
         ObservableWebView observableWebView = webView.observableWebView;
         if (observableWebView != null) {
@@ -23,7 +23,7 @@ public class WebViewLoadListener implements OnRefreshListener {
             if (webView.pageLoaded) {
                 webView.reloadPage();
             } else {
-                WebViewHelper.execute(observableWebView, StringDecoder.decode("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
+                WebViewUtils.callJavascript(observableWebView, StringDecoder.decode("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
