@@ -108,7 +108,7 @@ public class CommonWebViewFragment extends Fragment implements WebPageHost, WebC
     /** 返回键：网页接管时交给网页，否则先回退网页历史 */
     public boolean onBackPressed() {
         if (backPressEnabled) {
-            webView.evaluateJavascript("javascript:onBackPressed()", null);
+            webView.evaluateJavascript("onBackPressed()", null);
             return true;
         }
         if (webView.canGoBack()) {
@@ -123,7 +123,7 @@ public class CommonWebViewFragment extends Fragment implements WebPageHost, WebC
     public void onResume() {
         super.onResume();
         if (resumePauseEnabled) {
-            webView.evaluateJavascript("javascript:onResume()", null);
+            webView.evaluateJavascript("onResume()", null);
         }
     }
 
@@ -131,7 +131,7 @@ public class CommonWebViewFragment extends Fragment implements WebPageHost, WebC
     public void onPause() {
         super.onPause();
         if (resumePauseEnabled) {
-            webView.evaluateJavascript("javascript:onPause()", null);
+            webView.evaluateJavascript("onPause()", null);
         }
     }
 
