@@ -1,10 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Process;
+import android.provider.Settings;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
@@ -143,19 +149,13 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(Activity activity) {
     }
 
-    /** 打开网页（交给系统浏览器） */
+    /** 打开网页（应用内网页） */
     public static void startWebActivity(Context context, String url, boolean isFullScreen, boolean showTitle, String title, boolean takeOverBackPressed) {
         openWebPage(context, url, isFullScreen, showTitle, title, takeOverBackPressed);
     }
 
     public static void openWebPage(Context context, String url, boolean isFullScreen, boolean showTitle, String title, boolean takeOverBackPressed) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        com.lorvaria.cleaner.module.web.CommonWebViewActivity.start(context, url, title, showTitle, isFullScreen);
     }
 
     /** 应用图标，未安装时为 null */
@@ -169,5 +169,32 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     public static void showToast(String text) {
         ToastUtils2.showToast(getContext(), text, false);
+    }
+
+    public static Context getAppContext() {
+        return getContext();
+    }
+
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** 是否已允许查看使用情况 */
+    public static boolean isUsageStateOpen(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        if (appOps == null) {
+            return false;
+        }
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /** 打开“查看使用情况”设置页 */
+    public static void openUsageSettings(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

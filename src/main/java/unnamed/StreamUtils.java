@@ -123,4 +123,24 @@ public class StreamUtils {
     public static int dpToPx(int dp) {
         return com.blankj.utilcode.util.ConvertUtils.dp2px(dp);
     }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return new com.google.gson.Gson().fromJson(json, type);
+    }
+
+    /** 关闭流，忽略异常 */
+    public static void closeStream(java.io.Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** 页面加载完后释放缓存的流 */
+    public static void recycle(java.io.Closeable stream) {
+        closeStream(stream);
+    }
 }
