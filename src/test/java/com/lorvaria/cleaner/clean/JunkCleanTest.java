@@ -145,6 +145,10 @@ public class JunkCleanTest {
         return file;
     }
 
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** The engine works on its own thread and answers on the main looper. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
