@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.R;
@@ -23,6 +24,8 @@ import com.lorvaria.cleaner.widget.WidgetProvidersTest;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +39,7 @@ import unnamed.PrefsHelper2;
 @Config(shadows = WidgetProvidersTest.HostAppWidgetManager.class)
 public class BoostTest {
 
-    /** The widget's boost tile opens boost, which ends the app used in the background and shows the result page. */
+    /** The widget's boost tile opens boost, which finds and ends the app used in the background and shows the result page. */
     @Test
     public void widgetBoostTileEndsBackgroundAppsAndShowsResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,7 +70,11 @@ public class BoostTest {
                         .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now - 1_000).setLastTimeUsed(now - 1_000).build());
 
         NewQuickenActivity screen = Robolectric.buildActivity(NewQuickenActivity.class, open).setup().get();
-        JunkCleanTest.waitFor(screen::isFinishing);
+        JunkCleanTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return screen.isFinishing();
+        });
+        assertEquals("1款", ((TextView) screen.findViewById(R.id.tv_software)).getText().toString());
         assertEquals(game, shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals(NewResultPageActivity.class.getName(), result.getComponent().getClassName());

@@ -14,24 +14,26 @@ import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo;
 import com.lorvaria.cleaner.module.home.boost.model.QuickenModel;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
+import com.lorvaria.cleaner.view.BoostScanView;
 
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import unnamed.BoostManager;
 import unnamed.ByteSizeFormatter;
 import unnamed.KillProcessesTask;
 import unnamed.ListenerRegistry;
 
 /**
- * 手机加速：找出后台应用，结束它们（KillProcessesTask），显示释放的内存，再打开结果页
+ * 手机加速：找出后台应用（扫描动画），结束它们（KillProcessesTask），显示释放的内存，再打开结果页
  */
 @Route(path = "/boost/BoostActivity")
 public class NewQuickenActivity extends AppCompatActivity {
 
     private QuickenModel quickenModel;
+    private BoostScanView scanView;
     private TextView tvMemory;
-    private TextView tvSoftware;
     public long releasedMemory;
 
     /** KillProcessesTask 的进度（30202：已结束几个、共释放多少）与结束（30201） */
@@ -41,7 +43,6 @@ public class NewQuickenActivity extends AppCompatActivity {
             if (msg.what == 30202) {
                 releasedMemory = (Long) msg.obj;
                 showMemory(releasedMemory);
-                tvSoftware.setText(msg.arg1 + "款");
             } else if (msg.what == 30201 && !isFinishing()) {
                 ArrayList<BoostAppInfo> apps = quickenModel.appListData().getValue();
                 Pair<String, String> format = ByteSizeFormatter.formatPair(releasedMemory);
@@ -56,15 +57,19 @@ public class NewQuickenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_quicken);
-        tvMemory = findViewById(R.id.tv_memory_acceleration);
-        tvSoftware = findViewById(R.id.tv_software);
+        scanView = findViewById(R.id.boost_scan_view);
+        tvMemory = findViewById(R.id.tv_released_memory);
         quickenModel = new ViewModelProvider(this).get(QuickenModel.class);
         ListenerRegistry.getInstance().register(boostHandler, 30201, 30202);
         BoostManager manager = BoostManager.getInstance(this);
         manager.workHandler.post(() -> {
             ArrayList<BoostAppInfo> apps = manager.appScanner.scan(0, null);
             quickenModel.appListData().postValue(apps);
-            new KillProcessesTask(manager, apps, false).run();
+            // 扫描动画转完（ScanAnimationListener 显示找到几款）再结束它们
+            runOnUiThread(() -> scanView.startScan(() -> {
+                manager.workHandler.post(new KillProcessesTask(manager, apps, false));
+                return Unit.INSTANCE;
+            }));
         });
     }
 
