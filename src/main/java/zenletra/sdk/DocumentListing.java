@@ -69,7 +69,7 @@ public class DocumentListing {
     Cursor query = null;
     try {
       ContentResolver resolver = context.getContentResolver();
-      Uri parseUri = SafUtils.buildTreeUri(dirPath);
+      Uri parseUri = SafUriUtils.parseUri(dirPath);
       String documentId = DocumentsContract.getDocumentId(parseUri);
       query = resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(parseUri, documentId), new String[]{
               "_display_name", "_size", "last_modified", "mime_type"

@@ -86,7 +86,7 @@ public class SafAccess {
     }
 
     public static boolean hasSafPermission(String filePath) {
-        return FileDeleter.deleteFile(SdkContext.getAppContext(), filePath);
+        return SafFileUtils.deleteFile(SdkContext.getAppContext(), filePath, null);
     }
 
     public static byte[] readBytes(String filePath) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import android.net.Uri
+import zenletra.sdk.SafUriUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -674,9 +674,9 @@ class WxCleanMimetypesActivity :
                     ) == StringDecryptor.decrypt("0VoM3xEdUzDsFDAkjVfXEw==")
                 ) {
                     StringDecryptor.decrypt("n7yhUDWhWavJK0TYsHXoWg==")
-                    Uri.fromFile(java.io.File(item.filePath)).toString()
+                    SafUriUtils.parseUri(item.filePath).toString()
                     ImageLoader2.with(itemViewGarbageImage.context)
-                        .load(Uri.fromFile(java.io.File(item.filePath))).apply(
+                        .load(SafUriUtils.parseUri(item.filePath)).apply(
                             RequestConfig().apply {
                                 placeholder(NoahR.drawable.ic_zfile_other)
                                 error(NoahR.drawable.ic_zfile_other)

@@ -12,6 +12,8 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import zenletra.sdk.SafUriUtils;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.zp.z_file.util.ZFileUtil;
 
@@ -97,7 +99,7 @@ public class WxFileUtil {
              */
             try {
                 Intent intent = new Intent(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVOnItblThM7vJwC0iKnLGt8="));
-                Uri uri = Uri.parse(path);
+                Uri uri = SafUriUtils.parseUri(path);
                 String type = StringDecryptor.decrypt("SdJqvCB/zcsEM6OK0DiAbw==");
                 intent.setDataAndType(uri, type);
                 context.startActivity(intent);
