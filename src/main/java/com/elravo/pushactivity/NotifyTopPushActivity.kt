@@ -25,13 +25,11 @@ import unnamed.AccountManager2
 import unnamed.AppBootstrap2
 import unnamed.AppHelper
 import unnamed.StatusBarHelper
-import unnamed.ContainerClickListener
 import unnamed.BgClickListener
 import unnamed.CommonUtils
 import unnamed.EventTracker
 import unnamed.ImageLoader2
 import unnamed.LaunchLogger
-import unnamed.LottieClickListener
 import unnamed.MmkvStore
 import unnamed.NavigateRunnable
 import unnamed.NotifyTopClickListener
@@ -162,7 +160,7 @@ class NotifyTopPushActivity : BasePushActivity() {
                 lottieBgView?.setAnimationFromUrl(urlStr)
                 if (pushType != 2) {
                     lottieBgView?.setOnClickListener(
-                        LottieClickListener(
+                        BgClickListener(
                             this@NotifyTopPushActivity,
                             content,
                             title
@@ -202,7 +200,7 @@ class NotifyTopPushActivity : BasePushActivity() {
             )
         } else {
             containerLayout?.setOnClickListener(
-                ContainerClickListener(
+                BgClickListener(
                     this@NotifyTopPushActivity,
                     content,
                     title
