@@ -13,4 +13,7 @@ public class DebugLog {
         StringDecryptor.decrypt(b);
         StringDecryptor.decrypt(c);
     }
+
+    public static void log(String message) {
+    }
 }

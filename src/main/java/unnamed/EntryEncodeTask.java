@@ -14,7 +14,7 @@ public final class EntryEncodeTask
     public final void run() {
         AdConfigCache.SourceShowCounter entry = this.entry;
         try {
-            CommonUtils.instance.getMmkv(AdConfigCache.mainStoreId).encode(AdConfigCache.showCounterKey, JSON.toJSONString(entry));
+            AdHelper.CommonUtils.INSTANCE.getMmkv(AdConfigCache.mainStoreId).encode(AdConfigCache.showCounterKey, JSON.toJSONString(entry));
         } catch (Exception e) {
         }
         for (int i = 0; i < 10; i++) {}

@@ -15,10 +15,10 @@ public final class LoaderCallbackTask implements java.lang.Runnable
         AdWaterfall adwaterfall = callback;
         AdLoader adloader = loader;
         Objects.requireNonNull(adwaterfall);
-        if (!adloader.finished)
+        if (!adloader.loadFinished)
         {
             adloader.timedOut = true;
-            adloader.finished = true;
+            adloader.loadFinished = true;
             adwaterfall.onLoaderFailed(adloader);
         }
     }

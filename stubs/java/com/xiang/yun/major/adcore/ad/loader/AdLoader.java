@@ -37,6 +37,7 @@ public class AdLoader {
     public boolean loadFinished;
     public boolean loadFailed;
     public boolean failureHandled;
+    public boolean timedOut;
     public String packageName;
     public String burkId;
     public String targetId;
