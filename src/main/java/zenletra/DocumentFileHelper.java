@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.StringHelper;
+import zenletra.sdk.IoUtils;
 
 @SuppressLint("NewApi")
 public class DocumentFileHelper {
@@ -237,7 +238,7 @@ public class DocumentFileHelper {
         return z;
     }
 
-    private static boolean deleteRecursive(File file, ContentResolver contentResolver, StorageVolumes.StorageVolumeItem storageVolumeItem, Cancellation.CancelCheck cancelCheck) {
+    private static boolean deleteRecursive(File file, ContentResolver contentResolver, StorageVolumes.StorageVolumeItem storageVolumeItem, IoUtils.CancelSignal cancelCheck) {
         // A missing file counts as already deleted
         if (file == null || !file.exists()) {
             return true;
@@ -285,7 +286,7 @@ public class DocumentFileHelper {
             boolean z2 = true;
             if (i == 0) {
                 externalStorageState = 1;
-                if (PackageUtils.isPackageInstalled(context, "com.android.externalstorage")) {
+                if (AppChecker.isPackageInstalled(context, "com.android.externalstorage")) {
                     externalStorageState = 2;
                 } else {
                     z2 = false;

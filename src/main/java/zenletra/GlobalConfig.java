@@ -1,12 +1,13 @@
 package zenletra;
 
 import android.content.Context;
+import zenletra.sdk.FileLister;
 
 /**
  *  —— 全局配置类——
  */
 public final class GlobalConfig {
-	public static Callback2 callback;
+	public static FileLister callback;
 	private static Context context;
 	private static boolean debug;
 	private static boolean enabled;

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import zenletra.sdk.FileLister;
 
 import unnamed.StringHelper;
 
@@ -128,10 +129,10 @@ public final class SafFile extends File {
     @SuppressLint("NewApi")
     public final String[] list() {
         String[] strArr;
-        Callback2 callback = GlobalConfig.callback;
+        FileLister callback = GlobalConfig.callback;
         if (callback != null) {
             getAbsolutePath();
-            List<String> listPaths = callback.listPaths();
+            List<String> listPaths = callback.listChildNames(getAbsolutePath());
             strArr = listPaths != null ? (String[]) listPaths.toArray(new String[listPaths.size()]) : null;
         } else {
             SafDocument safFile = this.documentFile;
@@ -143,10 +144,10 @@ public final class SafFile extends File {
     @Override
     public final File[] listFiles() {
         File[] fileArr;
-        Callback2 callback = GlobalConfig.callback;
+        FileLister callback = GlobalConfig.callback;
         if (callback != null) {
             getAbsolutePath();
-            fileArr = callback.listFiles();
+            fileArr = callback.listChildFiles(getAbsolutePath());
         } else if (this.documentFile != null) {
             List<SafFile> listSafFiles = SafUtils.listSafFiles(getAbsolutePath());
             fileArr = listSafFiles.toArray(new SafFile[listSafFiles.size()]);

@@ -21,14 +21,14 @@ public class StatsPrefs {
 					jsonObject.put("xml_file", "business_plugins");
 					jsonObject.put("key", key);
 					jsonObject.put("type", "string");
-					SharedPreferences sp = PrefsHelper.getPreferences(context, "business_plugins");
+					SharedPreferences sp = context.getSharedPreferences("business_plugins", Context.MODE_PRIVATE);
 					String temperature = sp != null ? sp.getString(key, "hide") : "hide";
 					jsonObject.put("value", temperature);
 				}else{
 					jsonObject.put("xml_file", "business_plugins");
 					jsonObject.put("key", key);
 					jsonObject.put("type", "long");
-					SharedPreferences sp = PrefsHelper.getPreferences(context, "business_plugins");
+					SharedPreferences sp = context.getSharedPreferences("business_plugins", Context.MODE_PRIVATE);
 					long wx_size = sp != null ? sp.getLong(key, 0) : 0;
 					jsonObject.put("value", wx_size);
 				}
@@ -45,7 +45,7 @@ public class StatsPrefs {
 
 	public static boolean saveLong (Context context, String key, long val) {
 		boolean changed = false;
-		SharedPreferences sp = PrefsHelper.getPreferences(context, "business_plugins");
+		SharedPreferences sp = context.getSharedPreferences("business_plugins", Context.MODE_PRIVATE);
 		if (!(sp == null)) {
 			SharedPreferences.Editor edit = sp.edit();
 			edit.putLong(key, val);

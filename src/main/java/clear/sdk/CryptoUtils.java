@@ -19,6 +19,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.StringDecoder;
+import zenletra.sdk.FileStreams;
+import zenletra.sdk.SafFile;
 
 /**
  * Hash, encrypt, decrypt.
@@ -96,7 +98,7 @@ public class CryptoUtils {
                 throw new NoSuchAlgorithmException();
             }
 
-            bis = new BufferedInputStream(FileOpener.openInputStream(file));
+            bis = new BufferedInputStream(FileStreams.openInputStream(file));
 
             byte[] buffer = new byte[1024];
             int readed;
@@ -126,7 +128,7 @@ public class CryptoUtils {
     }
 
     public static byte[] digestStringStream(final String s) {
-        return hashFile(new UriFile(s));
+        return hashFile(new SafFile(s));
     }
 
     public static String hashString(final String s) {

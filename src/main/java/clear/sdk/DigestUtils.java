@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
+import zenletra.sdk.FileStreams;
 
 public class DigestUtils {
     private static final String TAG = "aj";
@@ -57,7 +58,7 @@ public class DigestUtils {
         FileInputStream input = null;
         String result = "";
         try {
-            input = FileOpener.openInputStream(path);
+            input = FileStreams.openInputStreamByPath(path);
             result = digestStream(input, cancelable);
         } catch (Throwable th) {
         } finally {
