@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.qihoo360.mobilesafe.env.ZenleTraApp;
 
+import unnamed.PrefsHelper;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
@@ -131,7 +133,7 @@ public class MainApiBridge {
     public static boolean isDarkMode(Context context) {
 
         if (ZenleTraApp.isDebugEnabled()) {
-            int dark_mode_switcher = PrefsHelper.getPreferences(context).getInt("dark_mode_switcher", 0);
+            int dark_mode_switcher = PrefsHelper.getPrefs().getInt("dark_mode_switcher", 0);
             if (dark_mode_switcher == -1) {
                 return true;
             } else {
