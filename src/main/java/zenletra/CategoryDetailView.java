@@ -1,6 +1,6 @@
 package zenletra;
 
-import com.qihoo.cleandroid.cleanwx.sdk.model.CategoryInfo;
+import unnamed.CategoryInfo;
 import com.qihoo.cleandroid.cleanwx.sdk.model.TrashInfo;
 
 import java.util.List;

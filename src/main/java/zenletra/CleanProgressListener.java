@@ -1,6 +1,6 @@
 package zenletra;
 
-import com.qihoo.cleandroid.cleanwx.sdk.model.CategoryInfo;
+import unnamed.CategoryInfo;
 
 public interface CleanProgressListener {
     public void onBegin();

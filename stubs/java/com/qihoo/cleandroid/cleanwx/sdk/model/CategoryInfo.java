@@ -1,6 +1,0 @@
-// Stand-in for the 360 WeChat-clean SDK's category record (com.qihoo.cleandroid.cleanwx.sdk.model.CategoryInfo):
-// the files in the build only pass it along, so it has no members.
-package com.qihoo.cleandroid.cleanwx.sdk.model;
-
-public class CategoryInfo {
-}
