@@ -27,6 +27,16 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     public static boolean notificationShown;
 
+    private static boolean registered;
+
+    /** 注册到应用（只注册一次），跟踪当前页面 */
+    public static void init() {
+        if (!registered) {
+            registered = true;
+            getApplication().registerActivityLifecycleCallbacks(new ActivityTracker());
+        }
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class MapTypeToken extends TypeToken<Map<String, Object>> {
 
-    public MapTypeToken(SettingsStore settingsStore) {
+    public MapTypeToken(PrefsStore settingsStore) {
         super();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.lorvaria.cleaner.activity.PaySuccessActivity;
-import com.lorvaria.cleaner.module.home.resultpage.view.ResultAdStyle;
+import com.lorvaria.base.ad.style.ResultAdStyle;
 import com.xiang.yun.component.views.style.INativeAdRender;
 import com.xiang.yun.component.views.style.INativeAdRenderFactory;
 

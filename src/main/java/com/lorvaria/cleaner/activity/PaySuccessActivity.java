@@ -11,6 +11,9 @@ import com.lorvaria.cleaner.R;
  */
 public class PaySuccessActivity extends AppCompatActivity {
 
+    /** 支付成功页广告的样式 */
+    public static int styleCode;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

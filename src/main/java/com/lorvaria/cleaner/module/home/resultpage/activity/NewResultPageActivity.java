@@ -48,4 +48,9 @@ public class NewResultPageActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_result_content)).setText(intent.getStringExtra("key_result_content"));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
+
+    /** 结果页的回调：关闭结果页 */
+    public void handleCallback() {
+        finish();
+    }
 }
