@@ -137,7 +137,7 @@ public class JunkCleanTest {
         return ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString();
     }
 
-    private static File place(File file, int size) throws Exception {
+    public static File place(File file, int size) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
@@ -150,7 +150,7 @@ public class JunkCleanTest {
     }
 
     /** The engine works on its own thread and answers on the main looper. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

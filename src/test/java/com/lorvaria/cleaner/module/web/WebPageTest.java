@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android_x.base_clean.core.CleanEngine;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.clean.JunkCleanTest;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
@@ -124,34 +124,25 @@ public class WebPageTest {
         assertTrue(answer, answer.startsWith("try{cb(") && answer.contains("\\\"code\\\":0") && answer.contains("失败"));
         assertFalse(VipDialogViewModel.isVip());
     }
+
     /** The member page's cleanJunk, storage allowed (the manifest must request it): deletes what the scan found and answers the page. */
     @Test
     public void cleanJunkDeletesScannedJunkAndAnswersThePage() throws Exception {
         CommonWebViewActivity page = openMemberPage();
-        File junk = new File(Environment.getExternalStorageDirectory(), "Download/old.tmp");
-        junk.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[2048]);
-        }
+        File junk = JunkCleanTest.place(new File(Environment.getExternalStorageDirectory(), "Download/old.tmp"), 2048);
         long[] found = {-1};
         CleanEngine.scanJunk(CommonApp.appComponent().junkScanner(), (size, done) -> {
             found[0] = size;
             return Unit.INSTANCE;
         }, size -> Unit.INSTANCE, false);
-        for (int i = 0; i < 500 && found[0] < 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        JunkCleanTest.waitFor(() -> found[0] >= 0);
         assertEquals(2048, found[0]);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String before = shadowOf(page.fragment.webView).getLastEvaluatedJavascript();
         callFromPage(page, "cleanJunk", "{}");
-        for (int i = 0; i < 500 && junk.exists(); i++) {
-            Thread.sleep(10);
-        }
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
+        JunkCleanTest.waitFor(() -> shadowOf(page.fragment.webView).getLastEvaluatedJavascript() != before);
         assertFalse(junk.exists());
         String answer = shadowOf(page.fragment.webView).getLastEvaluatedJavascript();
         assertTrue(answer, answer != null && answer.startsWith("try{cb("));
