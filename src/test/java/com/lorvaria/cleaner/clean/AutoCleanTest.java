@@ -70,8 +70,10 @@ public class AutoCleanTest {
         File junk = place(new File(Environment.getExternalStorageDirectory(), "old.log"));
 
         CleanTask.instance.run();
-        JunkCleanTest.waitFor(() -> !junk.exists());
-        Intent result = JunkCleanTest.nextStarted();
+        Intent[] started = new Intent[1];
+        JunkCleanTest.waitFor(() -> started[0] != null || (started[0] = JunkCleanTest.nextStarted()) != null);
+        assertFalse(junk.exists());
+        Intent result = started[0];
         assertEquals(AutoFuncationResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra(AutoFuncationResultActivity.EXTRA_KEY, 0));
 
