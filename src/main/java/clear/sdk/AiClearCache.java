@@ -48,6 +48,7 @@ public class AiClearCache {
             return false;
         }
         long cacheTime = PrefsHolder.getInstance().getLong(this.context, StringDecryptor.decrypt("QyRQjR2lVdFSUY91jDfHlA=="), 0L);
+        cacheTime = Math.min(cacheTime, cacheFile.lastModified());
         if (Math.abs(System.currentTimeMillis() - cacheTime) < this.validityMillis) {
             return true;
         }
