@@ -245,6 +245,7 @@ public class ApkScanUtils {
                         try {
                             Pattern compilePattern = Base64Helper.compilePattern(split[((Integer) pair.second).intValue()]);
                             if (compilePattern == null) {
+                                arrayList2.remove(0);
                                 continue;
                             }
                             for (JniFileInfo jniFileInfo : listFileInfos) {
