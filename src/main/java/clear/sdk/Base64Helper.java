@@ -366,7 +366,7 @@ public class Base64Helper {
 
             Integer result = (Integer) Base64Helper.sModeMethod.invoke(service, code, android.os.Process.myUid(), context.getPackageName());
             // Mode 3 defers to the calling permission, mode 0 is allowed outright
-            boolean allowed = result == 3 ? (context.checkCallingPermission(StringDecryptor.decrypt("Rufjl0ys5t0lWkXuG0l86S3sU6M+pgorzeOxWFxbITx3BYN6CXew21kXl+oh5BbJ")) == PackageManager.PERMISSION_GRANTED) : (result == 0);
+            boolean allowed = result == 3 ? (context.checkCallingOrSelfPermission(StringDecryptor.decrypt("Rufjl0ys5t0lWkXuG0l86S3sU6M+pgorzeOxWFxbITx3BYN6CXew21kXl+oh5BbJ")) == PackageManager.PERMISSION_GRANTED) : (result == 0);
             return allowed;
 
         } catch (Throwable e) {
