@@ -238,6 +238,7 @@ public class CacheCleaner extends FileCleaner
     	{
     		invokeWithTotalSize(params, cleanCallback);
     	
+    		synchronized (cleanCallback) {
     		if (!cleanCallback.done)
     		{
     			try
@@ -247,6 +248,7 @@ public class CacheCleaner extends FileCleaner
     			}
     			catch (InterruptedException ignored)
     			{}
+    		}
     		}
     	}
     	catch (Throwable ignored)
