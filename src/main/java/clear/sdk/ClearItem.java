@@ -138,27 +138,43 @@ public class ClearItem implements ProtoMessage {
         int totalSize = 0;
         if (!TextUtils.isEmpty(this.name)) {
             totalSize = 0 + ProtoWriter.computeStringSize(1, this.name);
+        } else {
+            totalSize = 0 + ProtoWriter.computeStringSize(1, "");
         }
         if (!TextUtils.isEmpty(this.path)) {
             totalSize += ProtoWriter.computeStringSize(2, this.path);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(2, "");
         }
         if (this.size != 0L) {
             totalSize += ProtoWriter.computeInt64Size(3, this.size);
+        } else {
+            totalSize += ProtoWriter.computeInt64Size(3, 0L);
         }
         if (this.modified != 0L) {
             totalSize += ProtoWriter.computeInt64Size(4, this.modified);
+        } else {
+            totalSize += ProtoWriter.computeInt64Size(4, 0L);
         }
         if (!TextUtils.isEmpty(this.mimeType)) {
             totalSize += ProtoWriter.computeStringSize(5, this.mimeType);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(5, "");
         }
         if (!TextUtils.isEmpty(this.hash)) {
             totalSize += ProtoWriter.computeStringSize(6, this.hash);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(6, "");
         }
         if (!TextUtils.isEmpty(this.owner)) {
             totalSize += ProtoWriter.computeStringSize(7, this.owner);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(7, "");
         }
         if (!TextUtils.isEmpty(this.group)) {
             totalSize += ProtoWriter.computeStringSize(8, this.group);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(8, "");
         }
         return totalSize;
     }
