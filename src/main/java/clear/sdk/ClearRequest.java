@@ -146,36 +146,58 @@ public class ClearRequest implements ProtoMessage {
         int totalSize = 0;
         if (!TextUtils.isEmpty(this.packageName)) {
             totalSize += ProtoWriter.computeStringSize(1, this.packageName);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(1, "");
         }
         if (!TextUtils.isEmpty(this.appVersion)) {
             totalSize += ProtoWriter.computeStringSize(2, this.appVersion);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(2, "");
         }
         if (!TextUtils.isEmpty(this.channel)) {
             totalSize += ProtoWriter.computeStringSize(3, this.channel);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(3, "");
         }
         if (!TextUtils.isEmpty(this.deviceId)) {
             totalSize += ProtoWriter.computeStringSize(4, this.deviceId);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(4, "");
         }
         if (!TextUtils.isEmpty(this.osVersion)) {
             totalSize += ProtoWriter.computeStringSize(5, this.osVersion);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(5, "");
         }
         if (!TextUtils.isEmpty(this.model)) {
             totalSize += ProtoWriter.computeStringSize(6, this.model);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(6, "");
         }
         if (!TextUtils.isEmpty(this.locale)) {
             totalSize += ProtoWriter.computeStringSize(7, this.locale);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(7, "");
         }
         if (!TextUtils.isEmpty(this.region)) {
             totalSize += ProtoWriter.computeStringSize(8, this.region);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(8, "");
         }
         if (!TextUtils.isEmpty(this.token)) {
             totalSize += ProtoWriter.computeStringSize(9, this.token);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(9, "");
         }
         if (this.type != -1) {
             totalSize += ProtoWriter.computeInt32Size(10, this.type);
+        } else {
+            totalSize += ProtoWriter.computeInt32Size(10, -1);
         }
         if (!TextUtils.isEmpty(this.sessionId)) {
             totalSize += ProtoWriter.computeStringSize(11, this.sessionId);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(11, "");
         }
         if (this.items != null) {
             Iterator<ClearItem> itemIterator = this.items.iterator();
@@ -189,12 +211,18 @@ public class ClearRequest implements ProtoMessage {
         }
         if (!TextUtils.isEmpty(this.traceId)) {
             totalSize += ProtoWriter.computeStringSize(13, this.traceId);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(13, "");
         }
         if (!TextUtils.isEmpty(this.signature)) {
             totalSize += ProtoWriter.computeStringSize(14, this.signature);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(14, "");
         }
         if (!TextUtils.isEmpty(this.extra)) {
             totalSize += ProtoWriter.computeStringSize(15, this.extra);
+        } else {
+            totalSize += ProtoWriter.computeStringSize(15, "");
         }
         return totalSize;
     }
