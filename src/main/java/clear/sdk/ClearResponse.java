@@ -112,30 +112,48 @@ public class ClearResponse implements ProtoMessage {
         int i = 0;
         if (!TextUtils.isEmpty(this.status)) {
             i = 0 + ProtoWriter.computeStringSize(1, this.status);
+        } else {
+            i = 0 + ProtoWriter.computeStringSize(1, "");
         }
         if (!TextUtils.isEmpty(this.message)) {
             i += ProtoWriter.computeStringSize(2, this.message);
+        } else {
+            i += ProtoWriter.computeStringSize(2, "");
         }
         if (!TextUtils.isEmpty(this.requestId)) {
             i += ProtoWriter.computeStringSize(3, this.requestId);
+        } else {
+            i += ProtoWriter.computeStringSize(3, "");
         }
         if (!TextUtils.isEmpty(this.timestamp)) {
             i += ProtoWriter.computeStringSize(4, this.timestamp);
+        } else {
+            i += ProtoWriter.computeStringSize(4, "");
         }
         if (!TextUtils.isEmpty(this.region)) {
             i += ProtoWriter.computeStringSize(5, this.region);
+        } else {
+            i += ProtoWriter.computeStringSize(5, "");
         }
         if (!TextUtils.isEmpty(this.locale)) {
             i += ProtoWriter.computeStringSize(6, this.locale);
+        } else {
+            i += ProtoWriter.computeStringSize(6, "");
         }
         if (!TextUtils.isEmpty(this.model)) {
             i += ProtoWriter.computeStringSize(7, this.model);
+        } else {
+            i += ProtoWriter.computeStringSize(7, "");
         }
         if (!TextUtils.isEmpty(this.deviceId)) {
             i += ProtoWriter.computeStringSize(8, this.deviceId);
+        } else {
+            i += ProtoWriter.computeStringSize(8, "");
         }
         if (!TextUtils.isEmpty(this.token)) {
             i += ProtoWriter.computeStringSize(9, this.token);
+        } else {
+            i += ProtoWriter.computeStringSize(9, "");
         }
         if (this.ids != null) {
             Iterator<String> idIterator = this.ids.iterator();
