@@ -99,6 +99,9 @@ public abstract class FileCleaner{
             }
             if (fileInfo.isDirectory()) {
                 List<JniFileInfo> subPaths = FileInfoCache.listFileInfos(path, COUNTS_LIMIT);
+                if (subPaths == null) {
+                    return;
+                }
                 if (!scanPath || !subPaths.isEmpty()) {
                     int len = subPaths.size();
                     JniFileInfo subInfo;
@@ -118,7 +121,9 @@ public abstract class FileCleaner{
                                 if (lowerPath.startsWith(listItem)) {
                                     skip = lowerPath.length() <= listItem.length() ||
                                             lowerPath.startsWith(listItem + File.separator);
-                                    break;
+                                    if (skip) {
+                                        break;
+                                    }
                                 }
                             }
                         }
@@ -188,7 +193,9 @@ public abstract class FileCleaner{
                         if (lowerPath.startsWith(listItem)) {
                             skip = lowerPath.length() <= listItem.length() ||
                                     lowerPath.startsWith((new StringBuilder(listItem)).append(File.separator).toString());
-                            break;
+                            if (skip) {
+                                break;
+                            }
                         }
                     }
                 }
