@@ -440,6 +440,9 @@ public class ListManager {
                 for (ScanItem item : itemsClone) {
                     insertItem(item.type, item);
                 }
+                if (null == itemsByType) {
+                    itemsByType = new SparseArray<>();
+                }
                 PackageManager pm = context.getPackageManager();
                 ArrayList<String> lines = new ArrayList<>();
                 ArrayList<String> whiteUrls = null;
