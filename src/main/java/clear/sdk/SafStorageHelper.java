@@ -96,7 +96,7 @@ public class SafStorageHelper {
                 return false;
             }
             StringDecryptor.decrypt("6UwVEuJlg5O4+pPlOTlZU65r+DYlqx4rXg3IalH+b1UvLUCLuCU5d/yKhKV1DKwF");
-            targetFolder.getAbsolutePath();
+            if (targetFolder != null) targetFolder.getAbsolutePath();
             StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==");
             return false;
         } else if (findVolumeForPath(context, targetFolder.getAbsolutePath(), true) == null) {
@@ -157,7 +157,7 @@ public class SafStorageHelper {
                 return false;
             }
             StringDecryptor.decrypt("ooBua+55WP9wASlweuXrRAaUj3mlVyy2wmy1CVnR1G3hzBw8+cZAAwjnkt20G/34");
-            sourceDoc.getAbsolutePath();
+            if (sourceDoc != null) sourceDoc.getAbsolutePath();
             StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==");
             return false;
         }
@@ -293,7 +293,7 @@ public class SafStorageHelper {
                 return false;
             }
             StringDecryptor.decrypt("47tsiSdP3Xa99t3gfZ9oVMBG/hbb7k51JJUS7C/piuxZTjQo/nP4t1+JiJWRD4EX");
-            targetFile.getAbsolutePath();
+            if (targetFile != null) targetFile.getAbsolutePath();
             StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==");
             return false;
         }
