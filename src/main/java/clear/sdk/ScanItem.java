@@ -108,7 +108,6 @@ public class ScanItem implements Cloneable {
                 item.updateChecked();
                 if (!item.checked) {
                     checked = false;
-                    break;
                 }
             }
 
