@@ -31,6 +31,7 @@ public class ScanTask extends CleanTask {
     private volatile int progressDelay = 1000;
     private ScanEventListener listener2 = null;
     private StorageConfig monitor = null;
+    private Thread mediaThread = null;
     private final ScanCallback scannerCallback = new ScanCallback2(this);
     private final ScanCallback collectorCallback = new ScanCallback3(this);
     private final ScanCallback cleanerCallback = new ScanCallback4(this);
@@ -57,7 +58,9 @@ public class ScanTask extends CleanTask {
 
     private final void startScanThread(MediaScanHelper scanHelper, ArrayList<String> list) {
         if (ClearSdk.isFlagY() && isCodeEnabled(this.targetIds, 32)) {
-            new Thread(new ScanTask1(this, scanHelper, list), unnamed.StringDecoder.decode("3q3uqLIG7ljt2jpt5ZwRLg==")).start();
+            Thread mediaThread = new Thread(new ScanTask1(this, scanHelper, list), unnamed.StringDecoder.decode("3q3uqLIG7ljt2jpt5ZwRLg=="));
+            this.mediaThread = mediaThread;
+            mediaThread.start();
         }
     }
 
@@ -210,7 +213,7 @@ public class ScanTask extends CleanTask {
                 //等待后台扫描结束，最多等待 40 秒
                 while (true) {
                     StorageConfig monitor = this.monitor;
-                    if ((monitor == null || monitor.finished) && this.scanner.cancelled || System.currentTimeMillis() - begin2 >= 40000L) {
+                    if ((monitor == null || monitor.finished) && (this.mediaThread == null || !this.mediaThread.isAlive()) && this.scanner.cancelled || System.currentTimeMillis() - begin2 >= 40000L) {
                         break;
                     }
                     if (isRunning()) {
