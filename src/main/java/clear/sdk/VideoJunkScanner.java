@@ -311,7 +311,7 @@ public class VideoJunkScanner {
             }
             if (outResult[0] != null) {
                 item.key = outResult[0];
-                if (lowerPubpath.equals(StringDecryptor.decrypt("XkKwadAlzm/3Puchvgx1FA==")) && outResult[1] != null) {
+                if (StringDecryptor.decrypt("XkKwadAlzm/3Puchvgx1FA==").equals(lowerPubpath) && outResult[1] != null) {
                     int mode1 = 1;
                     try {
                         mode1 = Integer.parseInt(outResult[1]);
