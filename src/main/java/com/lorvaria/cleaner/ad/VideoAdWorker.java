@@ -74,6 +74,7 @@ public class VideoAdWorker extends AdWorker {
             }
             if (delegate != null) delegate.onAdLoaded();
             if (showWhenLoaded) {
+                showWhenLoaded = false;
                 worker.o0o0OoO(activity);
             }
             if (AppBootstrap3.isLogEnabled()) {
