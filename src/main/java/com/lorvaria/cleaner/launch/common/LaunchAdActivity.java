@@ -95,7 +95,7 @@ for(int i = 0;i < 10;i++){;}            } else {
         int count = PrefsHelper.getInt("KEY_APP_LAUNCH_NUMBER", 0);
 if(67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}        count++;
         Utils.getApp();
-        PrefsHelper2.putInt("KEY_APP_LAUNCH_NUMBER", count + 1);
+        PrefsHelper2.putInt("KEY_APP_LAUNCH_NUMBER", count);
 if(Build.BRAND.equals("noah")){if(System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}}
 if(Math.floorDiv(12, 10) < 0){System.out.println("no, I am going to eat launch");}    }
 
