@@ -771,6 +771,10 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             public void onSuccess(VipBean vipBean) {
 
                 LogUtils.log(StringHelper.newBuilderString("获取个人信息:").append(JSON.toJSONString(vipBean)).toString());
+                if (vipBean == null) {
+                    handleReviewResult(false);
+                    return;
+                }
                 if (vipBean.isMember() || vipBean.getPermanentMember()) {
                     ActivityTracker.setVipState(true);
                     initWallpaperSetting(VipTicketLaunchActivity.this);
