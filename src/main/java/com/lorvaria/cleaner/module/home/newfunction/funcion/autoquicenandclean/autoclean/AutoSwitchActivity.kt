@@ -235,7 +235,7 @@ class AutoSwitchActivity : AbstractActivity<ActivityAutoSwitchBinding>() {
         // Select the saved time on the wheels
         if (autoSwitchEnabled) {
             binding.options1.setCurrentItem(0)
-            if (savedHour > 12) {
+            if (savedHour >= 12) {
                 binding.options1.setCurrentItem(1)
                 savedHour-=12
             }
@@ -243,7 +243,7 @@ class AutoSwitchActivity : AbstractActivity<ActivityAutoSwitchBinding>() {
             binding.options3.setCurrentItem(savedMinute)
         } else {
             binding.options1.setCurrentItem(0)
-            if (chargeHour > 12) {
+            if (chargeHour >= 12) {
                 binding.options1.setCurrentItem(1)
                 chargeHour-=12
             }
