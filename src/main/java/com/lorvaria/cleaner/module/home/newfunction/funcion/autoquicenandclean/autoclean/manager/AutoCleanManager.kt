@@ -139,7 +139,7 @@ class AutoCleanManager {
     private fun registerCleanReceiver(context: Context?) {
         cleanReceiver?.run {
             try {
-                context?.unregisterReceiver(this)
+                context?.applicationContext?.unregisterReceiver(this)
                 cleanReceiver = null
             } catch (e: Exception) {
             }
@@ -149,7 +149,7 @@ class AutoCleanManager {
         intentFilter.addAction(KEY_SECOND_ENABLED)
         intentFilter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVMRq+ygfyDHN9OUAlBC9rp4="))
         cleanReceiver = CleanReceiver()
-        context?.run {
+        context?.applicationContext?.run {
             if (Build.VERSION.SDK_INT >= 33) registerReceiver(cleanReceiver, intentFilter, Context.RECEIVER_EXPORTED)
             else registerReceiver(cleanReceiver, intentFilter)
         }
