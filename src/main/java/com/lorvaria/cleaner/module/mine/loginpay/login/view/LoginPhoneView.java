@@ -55,7 +55,7 @@ public class LoginPhoneView extends AppCompatEditText {
         }
         if (!sb.toString().equals(s.toString())) {
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -67,7 +67,7 @@ public class LoginPhoneView extends AppCompatEditText {
                 }
             }
             setText(sb.toString());
-            setSelection(index);
+            setSelection(Math.min(index, sb.length()));
         } else if (s.subSequence(s.length() - 1, s.length()).toString()
                 .equals(String.valueOf(' '))) {
             sb.deleteCharAt(s.subSequence(0, s.length() - 1).length());
