@@ -6,7 +6,6 @@ import com.android.model.bean.PushConfigRespBean
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.Response
-import com.android.volley.toolbox.Volley
 import com.blankj.utilcode.util.Utils
 import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
@@ -18,6 +17,7 @@ import unnamed.AppHelper
 import unnamed.ProtoErrorListener
 import unnamed.ProtobufRequest
 import unnamed.ProtoSuccessListener
+import unnamed.RequestQueueHolder
 import unnamed.RootChecker
 import unnamed.StringDecryptor
 import unnamed.StringHelper
@@ -38,7 +38,7 @@ class PushConfigTask(
         )
         val app: Application = Utils.getApp()
         val defaultInstance = PushConfigProtobuf.ListProtobuf.getDefaultInstance()
-        val requestBuilder = ProtobufRequest.Builder<PushConfigProtobuf.ListProtobuf>(app, Volley.newRequestQueue(app), null)
+        val requestBuilder = ProtobufRequest.Builder<PushConfigProtobuf.ListProtobuf>(app, RequestQueueHolder.getRequestQueue(app), null)
         requestBuilder.responsePrototype = defaultInstance
         requestBuilder.requestMessage = null
         requestBuilder.url = url
