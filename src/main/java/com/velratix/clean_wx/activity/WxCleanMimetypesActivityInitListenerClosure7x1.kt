@@ -26,7 +26,8 @@ class WxCleanMimetypesActivityInitListenerClosure7x1(private val activity: WxCle
         for ((index, info) in activity.junkCleanFinishData.withIndex()) {
             if (info is WxZeroLevelGarbageInfo) {
                 if (activity.fileTyp != StringDecryptor.decrypt("bfZ4p/gDX+Q9/atW60N7kw==") && activity.fileTyp != StringDecryptor.decrypt("PMLWqBtKkPfAlsQgavyiCQ==")) {
-                    info.subItems?.forEach { subInfo ->
+                    activity.junkCleanFinishData.filterIsInstance<WxZeroLevelGarbageInfo>().forEach { group ->
+                    group.subItems?.forEach { subInfo ->
                         if (subInfo.isChecked) {
                             if (subInfo.filePath.isNotEmpty()) {
                                 WxFileUtil.deleteFile(
@@ -36,6 +37,7 @@ class WxCleanMimetypesActivityInitListenerClosure7x1(private val activity: WxCle
                                 ToastUtils.showShort(StringDecryptor.decrypt("LDRhvhIdtl7uIeBBg3gE2V9SHHhrtuXXR+PHVMIcpvvAMaKwgUm/u2AZhPISYDhX"))
                             }
                         }
+                    }
                     }
                     activity.mViewModel?.getFilePathList(
                         activity.fileTyp,
@@ -76,6 +78,7 @@ class WxCleanMimetypesActivityInitListenerClosure7x1(private val activity: WxCle
         var selectTotalJunkSize = 0L
         for (info in activity.junkCleanFinishData) {
             if (info is WxZeroLevelGarbageInfo) {
+                selectTotalJunkSize = 0L
                 info.subList?.forEach { subInfo ->
                     if (subInfo.isChecked) {
                         selectTotalJunkSize += subInfo.totalSize
