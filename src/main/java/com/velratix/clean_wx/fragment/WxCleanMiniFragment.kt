@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +29,6 @@ import unnamed.AdEventListener
 import unnamed.ActivityTracker
 import unnamed.ApiUrls
 import unnamed.EventTracker
-import unnamed.HandlerUtils
 import unnamed.ItemTyped
 import unnamed.PermissionUtils
 import unnamed.PrefsHelper
@@ -53,6 +54,10 @@ class WxCleanMiniFragment : AbstractFragment<FragmentWxCleanMiniBinding>(){
     private var mRewardVideoWorker: VideoAdWorker? = null
 
     private var isAdLoaded = false
+
+    private var isResultShown = false
+
+    private val mTimeoutHandler = Handler(Looper.getMainLooper())
 
     /**
      * 处理页面间隔时间
@@ -190,7 +195,7 @@ class WxCleanMiniFragment : AbstractFragment<FragmentWxCleanMiniBinding>(){
 
         mRewardVideoWorker?.load()
         // 超时仍未加载出广告则直接进入结果页
-        HandlerUtils.postDelayed({
+        mTimeoutHandler.postDelayed({
             if (!isAdLoaded) goToResultView()
         },15*1000L)
 
@@ -200,6 +205,8 @@ class WxCleanMiniFragment : AbstractFragment<FragmentWxCleanMiniBinding>(){
 
     private fun goToResultView(
     ) {
+        if (isResultShown) return
+        isResultShown = true
 
         ARouter.getInstance().build(StringDecryptor.decrypt("rUifWcQdit5COEteSSEQ1k1JBc92G83JCKI0r+7HT1ieoA/hojq6fxD5CmfgOb7W"))
             .withInt(StringDecryptor.decrypt("S6wAMCzCLlYKP72YZQlsbg=="), 7)
@@ -357,6 +364,7 @@ class WxCleanMiniFragment : AbstractFragment<FragmentWxCleanMiniBinding>(){
 
     override fun onDestroy() {
         super.onDestroy()
+        mTimeoutHandler.removeCallbacksAndMessages(null)
         rotationAnimator0.cancel()
         rotationAnimator1.cancel()
         rotationAnimator2.cancel()
