@@ -81,7 +81,7 @@ public class AccountServiceImpl implements IAccountService
     {
         AccountManager accountManager = AccountManager.getInstance();
         accountManager.userInfo = userInfoBean;
-        PrefsHelper.putString("login_info_key", JSON.toJSON(userInfoBean).toString());
+        PrefsHelper.putString("login_info_key", String.valueOf(JSON.toJSON(userInfoBean)));
         if(null != accountManager.userInfo && null != accountManager.userInfo.headImgUrl && !accountManager.userInfo.headImgUrl.startsWith("https://media.app-cdn.example/"))
         {
             WeixinLoginBean weixinLoginBean = new WeixinLoginBean();
