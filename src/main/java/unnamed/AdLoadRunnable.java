@@ -195,6 +195,7 @@ public final class AdLoadRunnable implements Runnable {
                                         controller.bidLoader = loader;
                                         controller.mainHandler.postDelayed(new DelayedLoadRunnable(controller, loader), controller.delayMillis);
                                         ((AdBase) loader).show();
+                                        return;
                                     }
                                 } else if (loader.bidding) {
                                     StringCrypt.decrypt("rI97h7Ls7vAWhLoCVWpHBaxNV67/GQedIGhu7d3aLofZa4JgX7zDkbkLgdvvwkQI");
