@@ -208,7 +208,7 @@ public abstract class AdLoaderCache {
                 if (whiteListed) {
                     for (AdCandidate candidate : result) {
                         final AdLoader loader = candidate.loader;
-                        if ((force || !isAvailable(loader))
+                        if ((force || isAvailable(loader))
                                 && ((!TextUtils.isEmpty(loader.packageName) && loader.packageName.equals(pkg))    // 包名判断
                                 || (!TextUtils.isEmpty(loader.burkId) && loader.burkId.equals(burkId)))) {
                             ret = true;
@@ -221,7 +221,7 @@ public abstract class AdLoaderCache {
                     AdCandidate selectCandidate = null;
                     for (AdCandidate candidate : result) {
                         final AdLoader loader = candidate.loader;
-                        if (loader.status > 0) {
+                        if (loader.status == 0) {
                             selectCandidate = candidate;
                             break;
                         }
