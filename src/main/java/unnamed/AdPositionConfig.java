@@ -1232,7 +1232,7 @@ public class AdPositionConfig
     }
 
     public void setExtraJson(JSONObject object) {
-        extraJson = null;
+        extraJson = object;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
