@@ -22,8 +22,14 @@ public final class AdPriorityComparator implements Comparator {
         boolean source2Match = adCandidate2.loader.packageName.equals(sourceName);
         boolean key1Match = adCandidate1.loader.burkId != null && adCandidate1.loader.burkId.equals(preferredKey);
         boolean key2Match = adCandidate2.loader.burkId != null && adCandidate2.loader.burkId.equals(preferredKey);
-        return (source1Match && source2Match ? adCandidate1.loader.priority < adCandidate2.loader.priority
-                : source1Match || !source2Match && (key1Match && key2Match ? adCandidate1.loader.priority < adCandidate2.loader.priority
-                        : key1Match || (!key2Match && adCandidate1.loader.priority < adCandidate2.loader.priority))) ? -1 : 1;
+        int byPriority = adCandidate1.loader.priority < adCandidate2.loader.priority ? -1
+                : (adCandidate1.loader.priority > adCandidate2.loader.priority ? 1 : 0);
+        if (source1Match != source2Match) {
+            return source1Match ? -1 : 1;
+        }
+        if (!source1Match && key1Match != key2Match) {
+            return key1Match ? -1 : 1;
+        }
+        return byPriority;
     }
 }
