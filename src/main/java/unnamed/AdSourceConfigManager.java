@@ -14,8 +14,9 @@ public class AdSourceConfigManager {
         if (instance == null) {
             synchronized (AdSourceConfigManager.class) {
                 if (instance == null) {
-                    instance = new AdSourceConfigManager();
-                    instance.sourceConfigs.putAll(AdConfigCache.loadAdSourceConfigMap());
+                    AdSourceConfigManager manager = new AdSourceConfigManager();
+                    manager.sourceConfigs.putAll(AdConfigCache.loadAdSourceConfigMap());
+                    instance = manager;
                 }
             }
         }
