@@ -195,6 +195,7 @@ public final class AdStatusObserver implements Observer {
                         }
                     }
                     if (!AdController.resultAdSkipped && !AdController.originalAdClosed) {
+                        callback.invoke(status);
                         if (AdController.homeAdFailed) {
                             XYAdHandler handler = AdController.flowAdHandler;
                             if (handler != null) {
