@@ -222,7 +222,7 @@ public abstract class AdWaterfall {
         this.debugLog.append(StringDecryptor.decrypt("1/IXaL6RvKCqzAbGXqi+ykG2wJue7bF+Q7UW1UO/a8evtkMtFVuwOcVLqM2/gIbo"));
         this.firstLoader = adLoader;
         this.lastLoader = adLoader;
-        if (adLoader.waterfall == null) {
+        if (adLoader.waterfall != this) {
             this.debugLog.append(StringDecryptor.decrypt("AuSes6sYToTVTppDf/xjkKDXPL+otzmtqIJqiLBZqu9xNBdEurSOewD6vD2/r0ck1ERhDaZrRLAO7gBaRxTv0A=="));
             logAndRemove(adLoader, true);
             this.firstLoader = adLoader;
