@@ -354,7 +354,7 @@ public class AppBootstrap2 {
         final JSONObject userInfo2 = new JSONObject();
         try {
             String deviceId = AdPermissionChecker.getDeviceId(AppBootstrap2.application);
-            userInfo2.put(StringDecryptor.decrypt("TV6rDuyCYEZsJpTveojO4A=="), appConfig.getChannelTag());
+            userInfo2.put(StringDecryptor.decrypt("TV6rDuyCYEZsJpTveojO4A=="), getUserId());
             userInfo2.put(StringDecryptor.decrypt("fEzRUszCd2DwuKFP/89/PA=="), StringDecryptor.decrypt("i7cyJF1xdAKhzeXUB/MZ1Q=="));
             try {
                 String encryptedImei = "";
