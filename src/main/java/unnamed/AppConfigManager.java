@@ -292,12 +292,14 @@ public class AppConfigManager {
     public void setForeground(boolean isForeground) {
         if (isForeground) {
             foreground = true;
+            disabled = false;
             // Fetch pending login info if needed
             if (requesting && userLoggedIn) {
                 fetchLoginInfo();
             }
             loadConfig();
         } else {
+            foreground = false;
             disabled = true;
 
             // Notify listeners of error
