@@ -16,7 +16,7 @@ public abstract class BaseResponseTypeResolver implements ResponseTypeProvider {
         Type[] interfaces = response.getClass().getGenericInterfaces();
         ParameterizedType type;
 
-        if (interfaces.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (interfaces.length > 0 && interfaces[0] instanceof ParameterizedType) {
             Class actualType = (Class) ((ParameterizedType) interfaces[0]).getActualTypeArguments()[0];
             type = new ParameterizedTypeImpl(ResponseBean.class, new Type[]{actualType});
         } else {
