@@ -6,6 +6,7 @@ import com.lorvaria.cleaner.module.home.index.view.BubbleView;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class CountdownTick implements Runnable {
 
@@ -20,7 +21,9 @@ public final class CountdownTick implements Runnable {
         BubbleView bubbleView = this.bubbleView;
         TextView textView = bubbleView.timeText;
         long j = bubbleView.remainingMillis;
-        textView.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(Long.valueOf(j)));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        textView.setText(simpleDateFormat.format(Long.valueOf(j)));
         bubbleView.remainingMillis -= 1000;
         if (bubbleView.remainingMillis <= 0) {
             bubbleView.finished = true;
