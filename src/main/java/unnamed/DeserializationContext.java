@@ -66,7 +66,7 @@ public final class DeserializationContext {
         Intrinsics.checkNotNullParameter(baseVersion, "version");
         VersionRequirementTable versionRequirementTable2 = this.versionRequirementTable;
         // only version 1.4 and later metadata carries its own version requirement table
-        if (baseVersion.major == 1 && baseVersion.minor >= 4) {
+        if ((baseVersion.major == 1 && baseVersion.minor >= 4) || baseVersion.major > 1) {
             versionRequirementTable2 = versionRequirementTable;
         }
         return new DeserializationContext(deserializerComponents, indexedStrings, declarationContainer, typeTable, versionRequirementTable2, baseVersion, this.containerSource, this.typeDeserializer, list);
