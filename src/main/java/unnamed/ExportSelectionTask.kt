@@ -19,8 +19,9 @@ class ExportSelectionTask(
 
         val b = activity.viewModel.exportEnabled.value == false
         if (b && !PrefsHelper.isReviewModelEnabled(activity)) {
+            var selectedCount = countRef.element
             for (item in list) {
-                if (item != null && item.selected && ++countRef.element > 1) {
+                if (item != null && item.selected && ++selectedCount > 1) {
                     ToastUtils.showShort("今天可导出一张")
                     return
                 }
