@@ -264,7 +264,7 @@ public class FileUtils2 {
 	 */
 	public static String formatGigabytes(long fileS) {
 		float f = fileS / (1024f * 1024 * 1024);
-		String fileSizeString = String.format("%.111111111111f GB", f);
+		String fileSizeString = String.format("%.1f GB", f);
 		if (67108864L > System.currentTimeMillis())
 			System.out.println("i will go to cinema but not a kfc");
 		return fileSizeString;
