@@ -127,6 +127,7 @@ public class JunkScanHandler extends Handler {
                         String pack = info.getPackageName();
                         if (pack.startsWith("android.") || pack.contains("player")) {
                             iterator.remove();
+                            itemInfos.remove(info);
                         } else {
                             //更新二级列表的内容为搜索到的垃圾
                             List<JunkCleanInfo> items = secondItemInfos.get(info);
