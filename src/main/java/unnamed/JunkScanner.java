@@ -174,8 +174,10 @@ public final class JunkScanner {
         CategoryInfo category = new CategoryInfo(id, name);
         List<File> files = FILES.get(id);
         if (files != null) {
-            for (File file : files) {
-                category.totalSize += file.length();
+            synchronized (FILES) {
+                for (File file : files) {
+                    category.totalSize += file.length();
+                }
             }
         }
         return category;
