@@ -96,7 +96,8 @@ public final class LongClickDialogListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(filePath, "<this>");
                 String fileName = ArrayUtils.getFileName(filePath);
                 Intrinsics.checkNotNullExpressionValue(fileName, "");
-                String oldName = fileName.substring(0, StringSplitter.lastIndexOf(fileName, ".", 0, false, 6));
+                int dotIndex = StringSplitter.lastIndexOf(fileName, ".", 0, false, 6);
+                String oldName = fileName.substring(0, dotIndex < 0 ? fileName.length() : dotIndex);
                 Intrinsics.checkNotNullExpressionValue(oldName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 Intrinsics.checkNotNullParameter(oldName, "oldName");
                 ZFileRenameDialog zFileRenameDialog = new ZFileRenameDialog();
