@@ -29,6 +29,7 @@ public class ModelErrorListener implements Response.ErrorListener
 				model.setSuccess(false);
 				BaseModel castModel=(BaseModel)modelClass.cast(model);
 				callback.accept(castModel==null ? OptionalValue.EMPTY : new OptionalValue<>(castModel));
+				return;
 			}
 			catch(InstantiationException e)
 			{
