@@ -45,7 +45,7 @@ public final class NameChecks {
     }
 
     public NameChecks(Name name, Regex regex, Collection<Name> nameList, Function1<? super Element, String> additionalChecks, Check... checks) {
-        this.name = null;
+        this.name = name;
         this.regex = regex;
         this.nameList = nameList;
         this.additionalChecks = (Function1<Element, String>) additionalChecks;
