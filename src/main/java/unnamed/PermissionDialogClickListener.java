@@ -20,6 +20,5 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     Intrinsics.oOO00O0(dialog, StringDecryptor.decrypt("6J/dMwYJCGi2t1I+Rp4StQ=="));
       Toast.makeText(dialog.getContext(), StringDecryptor.decrypt("OGCOj7Zm6S1l1DgxyQ7TSz1YZTQ4NXm9yXBKPPn019w="), Toast.LENGTH_SHORT).show();
     dialog.dismiss();
-    throw null;
   }
 }
