@@ -14,6 +14,5 @@ public final class PermissionDialogClickListener3 implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.dialog.dismiss();
-        throw null;
     }
 }
