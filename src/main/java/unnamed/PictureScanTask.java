@@ -176,6 +176,8 @@ public class PictureScanTask implements Runnable {
                                     if (!name.endsWith(".jpg") && !name.endsWith(".png") && !name.endsWith(".jpeg") && !name.endsWith(".gif"))
                                         name += "." + type;
                                     File aimFile = new File(aimFileDir, name);
+                                    if (aimFile.exists() && aimFile.length() != file.length())
+                                        aimFile = new File(aimFileDir, Integer.toHexString(file.getParent().hashCode()) + "_" + name);
                                     if (!aimFile.exists()) {
                                         boolean isSuccess = FileUtils.copy(file, aimFile);
                                         if (isSuccess)
