@@ -32,7 +32,7 @@ public class PrioritizedLoader implements Comparable {
                     System.out.println("i will go to cinema but not a kfc");
                 }
             } else {
-                i = 1;
+                i = score < otherScore ? 1 : 0;
                 if (score < otherScore) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
