@@ -106,7 +106,7 @@ public class PushManager2 {
             }
 
             // 解析pushEvent参数并上报埋点
-            if (responseParams.contains("pushEvent")) {
+            if (!TextUtils.isEmpty(responseParams) && responseParams.contains("pushEvent")) {
                 try {
                     String params = responseParams.substring(responseParams.indexOf("?") + 1);
                     String[] paramArray = params.split("&");
