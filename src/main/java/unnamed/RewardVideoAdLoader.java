@@ -113,7 +113,7 @@ public class RewardVideoAdLoader extends BaseAdLoader2 {
                     if (!rewardVerify) {
                         StringDecryptor.decrypt("NBNIwMxxPlxYDvJ66zK2YFwm11pvCvvUzrAkAzidk7U=");
                         StringDecryptor.decrypt("Yr4bOLaB1nvKxmUCxT55dw==");
-                        if (RewardVideoAdLoader.this.adListener == null) {
+                        if (!(RewardVideoAdLoader.this.adListener instanceof AdBanner)) {
                             return;
                         }
                         ((AdBanner) RewardVideoAdLoader.this.adListener).onStimulateFail(new AdError2(rewardResult.code, rewardResult.message));
