@@ -1044,7 +1044,8 @@ public class StatsReporter {
         JSONObject o = new JSONObject(commonParams);
         String buildTag = BuildTagUtil.getBuildTag(AppBootstrap2.getAppContext());
         o.put(StringDecryptor.decrypt("vhXBiW2C0JCkUwFTfZHwvA=="), buildTag);
-        WxUserLoginResult userInfo = ServiceLocator.getService(IUserService.class).getWxUserInfo();
+        IUserService userService = ServiceLocator.getService(IUserService.class);
+        WxUserLoginResult userInfo = userService != null ? userService.getWxUserInfo() : null;
         String cityName = userInfo != null ? userInfo.getCurrentCity() : null;
         o.put(StringDecryptor.decrypt("YJrTR0uq5hgz04P1IRuEzQ=="), cityName);
         o.put(StringDecryptor.decrypt("hn6zhUuM6lK6hr9+9ty2sCX6PXgjq33zzSZM33Aj3tQ="),
