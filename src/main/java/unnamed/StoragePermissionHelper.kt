@@ -53,7 +53,7 @@ class StoragePermissionHelper(
                 val fragment = homeFragment
                 if (null != fragment) {
                     val isSupportVisible = fragment.isSupportVisible
-                    if (!isSupportVisible) {
+                    if (isSupportVisible) {
                         Analytics.logEvent("申请存储权限", "距离上次申请存储大于24小时")
                         Analytics.setFlag("申请存储权限", false)
                         val request = PermissionUtils.forFragment(homeFragment)
