@@ -39,7 +39,7 @@ public class SystemJunkScanTask implements Runnable {
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         File file = new File(cursor.getString(0));
-                        if (file.exists() && file.canExecute()) {
+                        if (file.exists() && file.isFile()) {
                             fileTotalSize += cursor.getLong(1);
                         }
                     } while (cursor.moveToNext());
