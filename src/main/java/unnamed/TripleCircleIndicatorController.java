@@ -18,8 +18,10 @@ public class TripleCircleIndicatorController extends BaseIndicatorController {
     public void draw(Canvas canvas, Paint paint) {
         for (int i = 0; i < 3; i++) {
             paint.setAlpha(alphas[i]);
+            canvas.save();
             canvas.scale(scales[i], scales[i], getWidth() / 2, getHeight() / 2);
             canvas.drawCircle(getWidth() / 2, getHeight() / 2, getWidth() / 2 - 4.0F, paint);
+            canvas.restore();
         }
     }
 
