@@ -103,8 +103,8 @@ public class TtNativeExpressAd extends BaseAdLoader2 {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         loadedView = view;
-                        loadedWidth = CommonUtils.INSTANCE.pxToDp(width);
-                        loadedHeight = CommonUtils.INSTANCE.pxToDp(height);
+                        loadedWidth = CommonUtils.INSTANCE.dpToPx((int) width);
+                        loadedHeight = CommonUtils.INSTANCE.dpToPx((int) height);
                         StringDecryptor.decrypt("/8QI/pVL+HJoBESKhJ6QDO+R4LIdQMe6hACP/IzlLkmoZZUwMtZJTk+0XhZx0cWl");
                         //渲染成功回调
                         if (adListener != null){
@@ -232,7 +232,7 @@ public class TtNativeExpressAd extends BaseAdLoader2 {
             // 容器可用宽度（去掉内边距）
             int w = g.getWidth()-g.getPaddingLeft()-g.getPaddingRight();
             if (w > 0) {
-                expectedWidth = CommonUtils.INSTANCE.dpToPx(w);
+                expectedWidth = CommonUtils.INSTANCE.pxToDp(w);
             }
         }
 
