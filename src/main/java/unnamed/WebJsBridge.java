@@ -888,7 +888,11 @@ public class WebJsBridge {
                     Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                            saveBitmap(bitmap, url, true);
+                            try {
+                                saveBitmap(bitmap, url, true);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
                     });
                 }
@@ -964,6 +968,7 @@ public class WebJsBridge {
                     Uri.fromFile(new File(file.getPath()))));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -1469,6 +1474,7 @@ public class WebJsBridge {
                                     userInfo.setWeixinName(bean.name);
                                     userInfo.setHeadImgUrl(bean.iconUrl);
                                     AppServices.getInstance().getAccountService().setUserInfo(userInfo);
+                                    completion.complete(json.toString());
                                 }, new VolleyErrorCallback(completion));
 
 
