@@ -82,16 +82,12 @@ object WidgetUpdater {
       return false
     }
     var hasWidget = false
-    if (Build.VERSION.SDK_INT >= 26) {
-      val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
-      val componentName = ComponentName(context, c)
-      if (appWidgetManager != null) {
-        if (appWidgetManager.isRequestPinAppWidgetSupported) {
-          val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
-          if (appWidgetIds != null && appWidgetIds.size > 0) {
-            hasWidget = true
-          }
-        }
+    val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
+    val componentName = ComponentName(context, c)
+    if (appWidgetManager != null) {
+      val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
+      if (appWidgetIds != null && appWidgetIds.size > 0) {
+        hasWidget = true
       }
     }
     if (Build.BRAND.equals("noah")) {
