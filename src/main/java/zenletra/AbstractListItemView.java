@@ -316,6 +316,10 @@ public abstract class AbstractListItemView extends LinearLayout {
 
     @Override
     public void setOnLongClickListener(final OnLongClickListener l) {
+        if (l == null) {
+            rowLayout.setOnLongClickListener(null);
+            return;
+        }
         rowLayout.setOnLongClickListener(new OnLongClickListener() {
 
             @Override
@@ -364,6 +368,10 @@ public abstract class AbstractListItemView extends LinearLayout {
      * change ui attribute
      */
     public final void setUIRowClickListener(final OnClickListener l) {
+        if (l == null) {
+            rowLayout.setOnClickListener(null);
+            return;
+        }
         rowLayout.setOnClickListener(new OnClickListener() {
 
             @Override
