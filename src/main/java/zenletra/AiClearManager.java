@@ -69,14 +69,14 @@ public class AiClearManager {
 
         long selected = 0;
 
-        for (AiClearInfo aiClearInfo : this.category.aiClearInfoList) {
+        for (AiClearInfo aiClearInfo : category.aiClearInfoList) {
             if (aiClearInfo.isSelected) {
                 selected += aiClearInfo.size;
             }
             category.size += aiClearInfo.size;
         }
 
-        category.isSelected = selected == this.category.size;
+        category.isSelected = selected == category.size;
         selectedSize = selected;
     }
 
