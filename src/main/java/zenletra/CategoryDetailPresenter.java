@@ -717,6 +717,7 @@ public class CategoryDetailPresenter implements CleanCacheManager.CleanObserver,
 					sdf = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
 				}
 				String fileMdName = null;
+				long lastStamp = 0;
 				for (String _path : paths) {
 					fileName.delete(0, fileName.length());
 					fileName.append(sdcard);
@@ -724,7 +725,10 @@ public class CategoryDetailPresenter implements CleanCacheManager.CleanObserver,
 
 					fileName.append(File.separator);
 					if (ImageOrVideo) {
-						fileName.append(System.currentTimeMillis());
+						long stamp = Math.max(System.currentTimeMillis(),
+								lastStamp + 1);
+						lastStamp = stamp;
+						fileName.append(stamp);
 						Matcher imgMatch = mp4Pattern.matcher(_path);
 						if (imgMatch.find()) {
 							fileName.append(".mp4");
