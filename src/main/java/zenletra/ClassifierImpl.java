@@ -92,17 +92,13 @@ public final class ClassifierImpl implements IClassifier {
     }
 
     public final static IClassifier getInstance(Context context) {
-        if (instance == null) {
-            synchronized (LOCK) {
-                if (instance == null) {
-                    instance = new ClassifierImpl(context);
-                }
-            }
-        }
         synchronized (LOCK) {
+            if (instance == null) {
+                instance = new ClassifierImpl(context);
+            }
             instanceCount++;
+            return instance;
         }
-        return instance;
     }
 
     public static LabelCategory getCategory(ClassifierImpl impl, String label, boolean add) {
@@ -290,23 +286,25 @@ public final class ClassifierImpl implements IClassifier {
     }
 
     private LabelCategory getOrCreateCategory(String label, boolean add) {
-        LabelCategory category = categories.get(label);
-        if (category == null) {
-            int value = ClassifierConfig.getInstance(context).labelConfigs.containsKey(label) ? ClassifierConfig.getInstance(context).labelConfigs.get(label).count : 0;
-            int weight = ClassifierConfig.getInstance(context).labelConfigs.containsKey(label) ? ClassifierConfig.getInstance(context).labelConfigs.get(label).weight : 0;
-            category = new LabelCategory(label, value, weight);
-            if (add) {
-                categories.put(label, category);
-                // re-sort
-                ArrayList<LabelCategory> lst = new ArrayList<LabelCategory>(categories.values());
-                Collections.sort(lst, new LabelComparator(this));
-                categories.clear();
-                for (LabelCategory cat : lst) {
-                    categories.put(cat.label, cat);
+        synchronized (categories) {
+            LabelCategory category = categories.get(label);
+            if (category == null) {
+                int value = ClassifierConfig.getInstance(context).labelConfigs.containsKey(label) ? ClassifierConfig.getInstance(context).labelConfigs.get(label).count : 0;
+                int weight = ClassifierConfig.getInstance(context).labelConfigs.containsKey(label) ? ClassifierConfig.getInstance(context).labelConfigs.get(label).weight : 0;
+                category = new LabelCategory(label, value, weight);
+                if (add) {
+                    categories.put(label, category);
+                    // re-sort
+                    ArrayList<LabelCategory> lst = new ArrayList<LabelCategory>(categories.values());
+                    Collections.sort(lst, new LabelComparator(this));
+                    categories.clear();
+                    for (LabelCategory cat : lst) {
+                        categories.put(cat.label, cat);
+                    }
                 }
             }
+            return category;
         }
-        return category;
     }
 
     @Override
@@ -365,6 +363,8 @@ public final class ClassifierImpl implements IClassifier {
                     }
                     CacheEntry cache = new CacheEntry();
                     cache.path = path;
+                    cache.size = image.mSize;
+                    cache.lastModified = image.mLastModified;
                     cache.labels = cacheLabels;
                     cache.scanType = options.getScanType();
                     pendingEntries.add(cache);
@@ -598,6 +598,7 @@ public final class ClassifierImpl implements IClassifier {
         stopRequested = false;
         timedOut = false;
         fakeTimeOut = false;
+        fakeFinished = false;
         destroyed = false;
         scanIndex = 0;
         scanStartTime = System.currentTimeMillis();
