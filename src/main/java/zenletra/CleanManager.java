@@ -262,6 +262,9 @@ public class CleanManager {
                 newChildList.add(childInfo);
             } else {
                 groupInfo.totalSize -= childInfo.d;
+                if (childInfo.c) {
+                    groupInfo.selectSize -= childInfo.d;
+                }
             }
         }
         groupInfo.childList = newChildList;
