@@ -449,6 +449,10 @@ public class DocumentFileHelper {
 
                     return false;
                 }
+                // A document move keeps the source name, so a differing target name uses the copy path
+                if (!safFile.getName().equals(safFile2.getName())) {
+                    return false;
+                }
                 try {
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri pathToUri = SafUriUtils.pathToUri(safFile.getParent());
