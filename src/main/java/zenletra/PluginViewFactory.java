@@ -32,7 +32,10 @@ public final class PluginViewFactory {
 	public static View inflateView(int resId) {
 		if (resId != 0) {
 			if (inflater == null) {
-				inflater = (LayoutInflater)Factory.queryPluginContext("business").getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				Context context = Factory.queryPluginContext("business");
+				if (context != null) {
+					inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				}
 			}
 
 			View view = null;
