@@ -2,6 +2,7 @@ package zenletra;
 
 import com.qihoo.cleandroid.cleanwx.sdk.model.CategoryInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ScanCallback2 implements CategoryInterceptor {
@@ -42,7 +43,7 @@ public final class ScanCallback2 implements CategoryInterceptor {
     @Override
     public void onFinish(long size, long flag) {
         if (holder != null && holder.categories != null) {
-            for (CategoryInfo info: holder.categories) {
+            for (CategoryInfo info: new ArrayList<>(holder.categories)) {
                 if (info.isChecked && info.totalSize == 0) {
                     holder.categories.remove(info);
                     holder.notifyCategoryChanged(info);
