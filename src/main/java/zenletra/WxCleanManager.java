@@ -280,25 +280,21 @@ public class WxCleanManager {
 
     public static WxCleanManager getInstance(int i) {
         if (i == 0) {
-            if (defaultInstance == null) {
-                synchronized (WxCleanManager.class) {
-                    if (defaultInstance == null) {
-                        defaultInstance = new WxCleanManager(i);
-                    }
-                }
-            }
-            defaultInstance.incrementRefCount();
-            return defaultInstance;
-        }
-        if (secondaryInstance == null) {
             synchronized (WxCleanManager.class) {
-                if (secondaryInstance == null) {
-                    secondaryInstance = new WxCleanManager(i);
+                if (defaultInstance == null) {
+                    defaultInstance = new WxCleanManager(i);
                 }
+                defaultInstance.incrementRefCount();
+                return defaultInstance;
             }
         }
-        secondaryInstance.incrementRefCount();
-        return secondaryInstance;
+        synchronized (WxCleanManager.class) {
+            if (secondaryInstance == null) {
+                secondaryInstance = new WxCleanManager(i);
+            }
+            secondaryInstance.incrementRefCount();
+            return secondaryInstance;
+        }
     }
 
     private void incrementRefCount() {
