@@ -61,7 +61,7 @@ public class FileStreams {
                     SafUtils.createFileAt(SdkContext.getAppContext(), desFilePath, "*/*");
                 }
                 ContentResolver contentResolver = SdkContext.getAppContext().getContentResolver();
-                ParcelFileDescriptor openFile = SafFileUtils.getProviderClient(contentResolver, desUri).openFile(desUri, z ? "w+" : "w");
+                ParcelFileDescriptor openFile = SafFileUtils.getProviderClient(contentResolver, desUri).openFile(desUri, z ? "wa" : "w");
                 return new ParcelFileDescriptor.AutoCloseOutputStream(openFile);
             }
             return fileOutputStream;
