@@ -2,6 +2,8 @@ package zenletra;
 
 import com.qihoo.cleandroid.cleanwx.sdk.model.CategoryInfo;
 
+import java.util.ArrayList;
+
 public final class ClearCallbackForwarder implements ItemCallback {
     private CleanManager cleanManager;
     private ItemCallback downstream;
@@ -21,7 +23,7 @@ public final class ClearCallbackForwarder implements ItemCallback {
     @Override
     public final void onClearFinished(CategoryInfo category, long j) {
         if (cleanManager.categories != null) {
-            for (CategoryInfo next : cleanManager.categories) {
+            for (CategoryInfo next : new ArrayList<>(cleanManager.categories)) {
                 if (!next.g || next.e != 0) {
                     cleanManager.notifyCategoryFinished(next);
                 } else {
