@@ -10,8 +10,11 @@ public class PrefsHolder {
     public static PrefsHolder getInstance() {
         if (instance == null) {
             synchronized (PrefsHolder.class) {
-                instance = new PrefsHolder();
-                instance.prefs = ClearSdk.getInstance().getSharedPreferences(null);
+                if (instance == null) {
+                    PrefsHolder holder = new PrefsHolder();
+                    holder.prefs = ClearSdk.getInstance().getSharedPreferences(null);
+                    instance = holder;
+                }
             }
 
         }
