@@ -2,6 +2,7 @@ package com.lorvaria.cleaner.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.PrefsHelper2;
 import unnamed.StringDecryptor;
+import unnamed.WidgetUpdater;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetProvidersTest.HostAppWidgetManager.class)
@@ -86,6 +88,15 @@ public class WidgetProvidersTest {
         assertNotNull(started);
         assertEquals(NewQuickenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(13, started.getIntExtra(StringDecryptor.decrypt("3n0H4FfN37C7kZC0wRFWZGcuev12/Gbb5U0wZuoVkrM="), -1));
+    }
+
+    /** On a home screen that cannot pin widgets, a placed widget is still found, so the refreshes reach it. */
+    @Test
+    public void placedWidgetIsFoundWithoutPinSupport() {
+        widgets.setRequestPinAppWidgetSupported(false);
+        widgets.createWidget(WidgetClearBoostBattery4X1.class, R.layout.widget_clear_boost_battery_layout);
+
+        assertTrue(WidgetUpdater.hasWidgetInstances(app, WidgetClearBoostBattery4X1.class));
     }
 
     /** A device in review sees the file tools instead of the tiles; the file tile opens the file manager. */

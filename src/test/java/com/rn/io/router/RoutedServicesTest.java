@@ -2,6 +2,7 @@ package com.rn.io.router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.volley.Response;
 import com.blizzard.tool.router.service.ICommonNetService;
 import com.blizzard.tool.router.service.IEcpmService;
 import com.blizzard.tool.router.service.IPushService;
@@ -17,6 +19,10 @@ import com.blizzard.tool.router.service.IStatisticsService;
 import com.lorvaria.base.bean.mine.account.ILoginCallBack;
 import com.lorvaria.base.bean.mine.account.UserInfoBean;
 import com.lorvaria.base.router.account.IAccountService;
+import com.xiang.yun.common.base.beans.wx.WxUserLoginResult;
+import com.xiang.yun.common.base.services.IUserService;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,8 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.MmkvStore;
 import unnamed.PrefsHelper;
+import unnamed.ServiceLocator;
+import unnamed.ServiceModule;
 import unnamed.StringDecryptor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +70,43 @@ public class RoutedServicesTest {
         assertEquals("token-1", account.getAccessToken());
         assertTrue(PrefsHelper.getString("login_info_key", "").contains("token-1"));
         assertEquals(1, errors.size());
+    }
+
+    /** A sign-in answer without data is reported to the caller as an error; clearing the user at logout leaves none. */
+    @Test
+    public void accountProviderReportsAnswerWithoutDataAndClearsUser() throws Exception {
+        IAccountService account = (IAccountService) provider("/account/provider/AccountServiceImp");
+        List<String> results = new ArrayList<>();
+        account.login(new ILoginCallBack() {
+            @Override
+            public void success(UserInfoBean userInfoBean) {
+                results.add("success");
+            }
+
+            @Override
+            public void error(String errorMessage) {
+                results.add(errorMessage);
+            }
+        });
+        JSONObject answer = new JSONObject().put("code", 1).put("msg", "expired");
+        ServiceModule registered = ServiceLocator.services.put(IUserService.class.getName(), new IUserService.DefaultImpl() {
+            @Override
+            @SuppressWarnings({"rawtypes", "unchecked"})
+            public void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener) {
+                ((Response.Listener) listener).onResponse(answer);
+            }
+        });
+        try {
+            UserInfoBean user = new UserInfoBean();
+            user.headImgUrl = "https://elsewhere.example/head.png";
+            account.setUserInfo(user);
+        } finally {
+            ServiceLocator.services.put(IUserService.class.getName(), registered);
+        }
+        assertEquals(List.of("expired"), results);
+
+        account.setUserInfo(null);
+        assertNull(account.getUserInfo());
     }
 
     /** The push provider, within a day of its last check, sets up the channel it chose then (OPPO makes a notification channel). */

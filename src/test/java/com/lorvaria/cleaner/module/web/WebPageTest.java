@@ -3,6 +3,7 @@ package com.lorvaria.cleaner.module.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.lorvaria.cleaner.view.dialog.NoInstallWechatActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,10 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
 
 import kotlin.Unit;
 
 import unnamed.AccountManager2;
+import unnamed.CacheStore;
+import unnamed.HttpClientHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -146,5 +151,26 @@ public class WebPageTest {
         assertFalse(junk.exists());
         String answer = shadowOf(page.fragment.webView).getLastEvaluatedJavascript();
         assertTrue(answer, answer != null && answer.startsWith("try{cb("));
+    }
+
+    /** A download the server answers with an error leaves nothing in the download cache. */
+    @Test
+    public void failedDownloadIsNotCached() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "not found".getBytes();
+            exchange.sendResponseHeaders(404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            CommonWebViewActivity page = openMemberPage();
+            page.fragment.jsBridge.downloadFile("app.apk", "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk");
+            JunkCleanTest.waitFor(() -> HttpClientHolder.client.dispatcher().runningCallsCount() == 0);
+            assertNull(new CacheStore(page).getCachedFile("app.apk"));
+        } finally {
+            server.stop(0);
+        }
     }
 }
