@@ -52,16 +52,16 @@ public class DocumentFileHelper {
         return acquireContentProviderClient2;
     }
 
-    public static StorageVolumes.StorageVolumeItem findVolumeForPath(Context context, String str, boolean z) {
-        List<StorageVolumes.StorageVolumeItem> volumes = getVolumes(context, z);
-        boolean z2 = volumes == null || volumes.isEmpty();
+    public static StorageVolumes.StorageVolumeItem findVolumeForPath(Context context, String path, boolean useCache) {
+        List<StorageVolumes.StorageVolumeItem> volumes = getVolumes(context, useCache);
+        boolean noVolumes = volumes == null || volumes.isEmpty();
         StorageVolumes.StorageVolumeItem storageVolumeItem = null;
-        if (!z2 && !TextUtils.isEmpty(str)) {
+        if (!noVolumes && !TextUtils.isEmpty(path)) {
             Iterator<StorageVolumes.StorageVolumeItem> it = volumes.iterator();
             while (true) {
                 if (it.hasNext()) {
                     StorageVolumes.StorageVolumeItem next = it.next();
-                    if (str.toLowerCase().startsWith(next.lowerCasePath)) {
+                    if (path.toLowerCase().startsWith(next.lowerCasePath)) {
                         storageVolumeItem = next;
                         break;
                     }
@@ -75,17 +75,13 @@ public class DocumentFileHelper {
         return storageVolumeItem;
     }
 
-    private static List<StorageVolumes.StorageVolumeItem> getVolumes(Context context, boolean z) {
-        List<StorageVolumes.StorageVolumeItem> list;
+    private static List<StorageVolumes.StorageVolumeItem> getVolumes(Context context, boolean useCache) {
         synchronized (DocumentFileHelper.class) {
-            if (cachedVolumes == null || !z) {
+            if (cachedVolumes == null || !useCache) {
                 cachedVolumes = StorageVolumes.getStorageVolumes(context);
             }
-            list = cachedVolumes;
-
-
+            return cachedVolumes;
         }
-        return list;
     }
 
     private static boolean isExternalStorageReady(Context context) {
@@ -348,7 +344,7 @@ public class DocumentFileHelper {
                 try {
                     if (parcelFileDescriptor != null && parcelFileDescriptor2 != null) {
                         try {
-                            StorageManager storageManager = (StorageManager) GlobalConfig.getContext().getSystemService(StorageManager.class);
+                            StorageManager storageManager = GlobalConfig.getContext().getSystemService(StorageManager.class);
                             long statSize = parcelFileDescriptor.getStatSize();
                             FileDescriptor fileDescriptor = parcelFileDescriptor2.getFileDescriptor();
                             if (statSize > 0 && storageManager.isAllocationSupported(fileDescriptor)) {

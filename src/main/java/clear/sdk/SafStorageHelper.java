@@ -55,8 +55,8 @@ public class SafStorageHelper {
         return client;
     }
 
-    public static StorageInfo.StorageRoot findVolumeForPath(Context context, String path, boolean refresh) {
-        List<StorageInfo.StorageRoot> storageVolumes = loadVolumes(context, refresh);
+    public static StorageInfo.StorageRoot findVolumeForPath(Context context, String path, boolean useCache) {
+        List<StorageInfo.StorageRoot> storageVolumes = loadVolumes(context, useCache);
         if (!ListUtils.isEmpty(storageVolumes) && !TextUtils.isEmpty(path)) {
             for (StorageInfo.StorageRoot root : storageVolumes) {
                 if (path.toLowerCase().startsWith(root.path)) {
@@ -71,9 +71,9 @@ public class SafStorageHelper {
         return null;
     }
 
-    public static List<StorageInfo.StorageRoot> loadVolumes(Context context, boolean forceRefresh) {
+    public static List<StorageInfo.StorageRoot> loadVolumes(Context context, boolean useCache) {
         synchronized (SafStorageHelper.class) {
-            if (cachedVolumes == null || !forceRefresh) {
+            if (cachedVolumes == null || !useCache) {
                 cachedVolumes = StorageInfo.getStorageRoots(context);
             }
             return cachedVolumes;
@@ -530,7 +530,7 @@ public class SafStorageHelper {
         }
     }
 
-    public static StorageInfo.StorageRoot findVolumeByName(Context context, String volumeName, boolean refresh) {
+    public static StorageInfo.StorageRoot findVolumeByName(Context context, String volumeName, boolean useCache) {
         synchronized (SafStorageHelper.class) {
             if (context == null || TextUtils.isEmpty(volumeName)) {
                 if (!SdkContext.isEnabled()) {
@@ -548,7 +548,7 @@ public class SafStorageHelper {
                 StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==");
                 return null;
             }
-            List<StorageInfo.StorageRoot> storageVolumes = loadVolumes(context, refresh);
+            List<StorageInfo.StorageRoot> storageVolumes = loadVolumes(context, useCache);
             if (storageVolumes == null || storageVolumes.size() == 0) {
                 if (!SdkContext.isEnabled()) {
                     return null;
@@ -579,9 +579,9 @@ public class SafStorageHelper {
         }
     }
 
-    public static List<StorageInfo.StorageRoot> getVisibleVolumes(Context context, boolean refresh) {
+    public static List<StorageInfo.StorageRoot> getVisibleVolumes(Context context, boolean useCache) {
         synchronized (SafStorageHelper.class) {
-            List<StorageInfo.StorageRoot> allVolumes = loadVolumes(context, refresh);
+            List<StorageInfo.StorageRoot> allVolumes = loadVolumes(context, useCache);
             if (!ListUtils.isEmpty(allVolumes)) {
                 List<StorageInfo.StorageRoot> visibleVolumes = new ArrayList<>(allVolumes);
                 Iterator<StorageInfo.StorageRoot> iterator = visibleVolumes.iterator();
