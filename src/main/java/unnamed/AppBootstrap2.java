@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
@@ -51,7 +52,7 @@ public class AppBootstrap2 {
     public static Application application;
     public static AdConfig4 appConfig;
     public static boolean initialized;
-    public static String cachedDeviceId;
+    public static String cachedProcessName;
     public static Identity session = new Identity();
     public static String sourceChannel;
 
@@ -100,9 +101,9 @@ public class AppBootstrap2 {
     public static boolean isAllowedProcess() {
         boolean allowed = true;
         try {
-            String deviceId = getDeviceId();
-            if (deviceId != null) {
-                String processName2 = deviceId.replaceAll(StringDecryptor.decrypt("7UsufuiwpOs2gECwbsP++A=="), StringDecryptor.decrypt("ZApH8Ua+/hw+kOWqJZ2yYg=="));
+            String currentProcess = getProcessName();
+            if (currentProcess != null) {
+                String processName2 = currentProcess.replaceAll(StringDecryptor.decrypt("7UsufuiwpOs2gECwbsP++A=="), StringDecryptor.decrypt("ZApH8Ua+/hw+kOWqJZ2yYg=="));
                 for (String processName : ExcludedProcesses.processes) {
                     if (processName.equals(processName2)) {
                         allowed = false;
@@ -159,9 +160,9 @@ public class AppBootstrap2 {
         builder.body = payload;
         builder.listener = onSuccess;
         builder.errorListener = onError;
-        builder.method = 1;
+        builder.method = Request.Method.POST;
         builder.retryPolicy = new DefaultRetryPolicy(30000, 3, 1.0f);
-        ((EncryptedJsonRequestFactory) builder.build()).send();
+        builder.build().send();
     }
 
     // the launch screens' start call: the app's own Application and the default config, once
@@ -212,12 +213,12 @@ public class AppBootstrap2 {
         StringDecryptor.decrypt("YiImy8LhAPPE8myccu4rzrT8LCCvXMbdBV5Yyz03Gm68EYj1DGFnV38SGfjZEsKw");
     }
 
-    public static String getDeviceId() {
+    public static String getProcessName() {
         final Application application = AppBootstrap2.application;
-        if (TextUtils.isEmpty(cachedDeviceId)) {
-            cachedDeviceId = AppUtils2.getProcessName(application);
+        if (TextUtils.isEmpty(cachedProcessName)) {
+            cachedProcessName = AppUtils2.getProcessName(application);
         }
-        return cachedDeviceId;
+        return cachedProcessName;
     }
 
     public static boolean hasPrivacyConsent() {
@@ -502,7 +503,7 @@ public class AppBootstrap2 {
                 jsonObject.put(StringDecryptor.decrypt("37luaerS5cScdno1W01ygg=="), AppUtils.getAppName());
                 EventTracker3 eventTracker = EventTracker3.getInstance();
                 Objects.requireNonNull(eventTracker);
-                eventTracker.sendEvent(EventType.PROFILE_SET, (String) null, jsonObject);
+                eventTracker.sendEvent(EventType.PROFILE_SET, null, jsonObject);
             }catch (JSONException e){
                 e.printStackTrace();
             }
@@ -539,7 +540,7 @@ public class AppBootstrap2 {
         HashMap<String, String> adInfo2 = null;
         try {
             final String adInfo = AdConfigCache.unusedKeyTwo;
-            jsonString = AdHelper.CommonUtils.INSTANCE.getMmkv(adInfo).decodeString(adInfo, (String) null);
+            jsonString = AdHelper.CommonUtils.INSTANCE.getMmkv(adInfo).decodeString(adInfo, null);
             adInfo2 = (HashMap<String, String>) JSON.parseObject(jsonString, new MapTypeReference());
         }
         catch (Exception ex) {
@@ -562,7 +563,7 @@ public class AppBootstrap2 {
     }
 
     public static boolean isMainProcess(Context context) {
-        return TextUtils.equals(getDeviceId(), context.getPackageName());
+        return TextUtils.equals(getProcessName(), context.getPackageName());
     }
 
     public static void initNetworkModule() {
