@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xiang.yun.common.base.beans.wx.WxUserLoginResult;
@@ -408,7 +409,7 @@ public class AppConfigManager {
             requestBuilder.body(jsonParams);
             requestBuilder.errorListener(new RequestErrorCallback(errorCode, message));
             requestBuilder.listener(new RequestSuccessCallback(errorCode, message));
-            requestBuilder.method(1);
+            requestBuilder.method(Request.Method.POST);
             requestBuilder.build().send();
 
         } catch (Exception e) {
@@ -536,8 +537,8 @@ public class AppConfigManager {
             requestBuilderInstance.body = requestData;
             requestBuilderInstance.listener = successListener;
             requestBuilderInstance.errorListener = errorListener;
-            requestBuilderInstance.method = 1;
-            ((EncryptedJsonRequestFactory) requestBuilderInstance.build()).send();
+            requestBuilderInstance.method = Request.Method.POST;
+            requestBuilderInstance.build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -659,7 +660,7 @@ public class AppConfigManager {
         }
     }
 
-    public final void saveSettings(String accountId, boolean autoLogin, int sourceType, boolean loggedIn, boolean forceRefresh, Boolean callback) {
+    public final void saveSettings(String accountId, boolean autoLogin, int sourceType, boolean loggedIn, boolean persist, Boolean forcedRefresh) {
         this.accountId = accountId;
         this.autoLogin = autoLogin;
         this.sourceType = sourceType;
@@ -674,13 +675,13 @@ public class AppConfigManager {
         }
 
         this.loggedIn = loggedIn;
-        this.forcedRefresh = callback;
+        this.forcedRefresh = forcedRefresh;
 
         if (!TextUtils.isEmpty(accountId) && AppBootstrap2.getConfig() != null) {
             AppBootstrap2.getConfig().setAccountId(accountId);
         }
 
-        if (forceRefresh) {
+        if (persist) {
             if (!TextUtils.isEmpty(accountId)) {
                 preferences.saveString(StringDecryptor.decrypt("3qdBQMm6r3aXn09fBwHHEZDKHB4DxhIvXyyFlZze/d4="), accountId);
             }
@@ -688,8 +689,8 @@ public class AppConfigManager {
             preferences.saveInt(StringDecryptor.decrypt("xbj5hwR2DMSoQoUDXW62ampT6ZtHeWtxxU0FnB+LNww="), sourceType);
             preferences.saveBoolean(StringDecryptor.decrypt("3gwrxF3/4onjMgx2743PFWOt9vY6W28HmViF0f5SVpY="), loggedIn);
 
-            if (callback != null) {
-                preferences.saveBoolean(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="), callback);
+            if (forcedRefresh != null) {
+                preferences.saveBoolean(StringDecryptor.decrypt("7RM06j8ouuOn4h2bN1vAYQU+cjyafPsHk99uiplQERI="), forcedRefresh);
             }
         }
     }
