@@ -162,15 +162,15 @@ public abstract class AdWaterfall {
 
         // 如果是动态加载，添加动态加载器
         if (isDynamic) {
-            loaders.add(((DynamicLoaderSource) LoaderFactory.getDynamicSource()).getLoader(adSourceDynamicConfigId, forceRefresh));
+            loaders.add(LoaderFactory.getDynamicSource().getLoader(adSourceDynamicConfigId, forceRefresh));
         }
         // 添加缓存池中的加载器
-        loaders.add(((CachedLoaderPool) LoaderFactory.getCachedPool()).peekLoader(slotId, topLevelConfig.getPositionId(), topLevelConfig.getCacheKey(), forceRefresh));
+        loaders.add(LoaderFactory.getCachedPool().peekLoader(slotId, topLevelConfig.getPositionId(), topLevelConfig.getCacheKey(), forceRefresh));
         // 创建模板加载器
         LoaderFactory templateLoaderFactory = (TemplateLoaderFactory) LoaderFactory.getTemplateFactory();
         Objects.requireNonNull(templateLoaderFactory);
         // 构造模板加载器的配置
-        LoaderConfig.Builder templateBuilder = ((LoaderConfig.Builder) null).withPositionId(adUnitId);
+        LoaderConfig.Builder templateBuilder = LoaderConfig.Builder.withPositionId(adUnitId);
         templateBuilder.setAutoCache(true);
         templateBuilder.setCallback(null);
         int i = 0;
@@ -190,7 +190,7 @@ public abstract class AdWaterfall {
         if (HighEcpmAdManager.getInstance().shouldRequest(topLevelConfig.configPositionId, positionConfig)) {
             LoaderFactory positionLoaderFactory = (PositionLoaderFactory) LoaderFactory.getPositionProvider();
             Objects.requireNonNull(positionLoaderFactory);
-            LoaderConfig.Builder builder = ((LoaderConfig.Builder) null).withPositionId(StringDecryptor.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + positionType);
+            LoaderConfig.Builder builder = LoaderConfig.Builder.withPositionId(StringDecryptor.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + positionType);
             builder.setAutoCache(true);
             builder.setCallback(null);
             builder.setPreload(false);
@@ -271,7 +271,7 @@ public abstract class AdWaterfall {
             }
 
             // 查看缓存池中是否已有可用的Loader
-            AdLoader preematLoader = ((CachedLoaderPool) LoaderFactory.getCachedPool()).peekLoader(this.adHandler.getSlotId(),
+            AdLoader preematLoader = LoaderFactory.getCachedPool().peekLoader(this.adHandler.getSlotId(),
                                                               this.adHandler.getPositionId(), this.adHandler.getCacheKey(), false);
 
             if (preematLoader != null) {
@@ -279,7 +279,7 @@ public abstract class AdWaterfall {
                 if (preematLoader.adHandler != this.adHandler) {
                     StringDecryptor.decrypt("UHb+D7myGz7108d4dhYsB8wD+DwgWY6kBPGNutt5840h2YjBR0dAr457ELSXxDaaNeg3Y40ZwVl7W6G67u7Vaf3pieaYcqZa8spP2OKWV/8=");
                     if (adLoader == null) {
-                        AdLoader fetchedLoader = ((CachedLoaderPool) LoaderFactory.getCachedPool()).takeLoader(this.adHandler.getSlotId(),
+                        AdLoader fetchedLoader = LoaderFactory.getCachedPool().takeLoader(this.adHandler.getSlotId(),
                                                                       this.adHandler.getPositionId(), this.adHandler.getCacheKey());
                         if (fetchedLoader != null) {
                             selected = true;
@@ -293,7 +293,7 @@ public abstract class AdWaterfall {
                         // 缓存中的Loader价格更高时替换当前Loader
                         if (adLoader.getEcpm() < preematLoader.getEcpm()) {
                             StringDecryptor.decrypt("UN06GEnfjk0wBaDtEnlSBUQfpAb3m/Z1ViwZOyBkZGaZaCuwQg3BBozkVlC0F7g+rC3P0hFuSHz1i9DJsTdfnA==");
-                            AdLoader fetchedLoader = ((CachedLoaderPool) LoaderFactory.getCachedPool()).takeLoader(this.adHandler.getSlotId(),
+                            AdLoader fetchedLoader = LoaderFactory.getCachedPool().takeLoader(this.adHandler.getSlotId(),
                                                                           this.adHandler.getPositionId(), this.adHandler.getCacheKey());
                             if (fetchedLoader != null) {
                                 selected = true;
@@ -342,7 +342,7 @@ public abstract class AdWaterfall {
                     String positionType = this.adHandler.getPositionType();
                     LoaderFactory positionLoaderFactory = (PositionLoaderFactory) positionLoaderProvider;
                     Objects.requireNonNull(positionLoaderFactory);
-                    LoaderConfig.Builder builder = ((LoaderConfig.Builder) null).withPositionId(StringDecryptor.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + positionType);
+                    LoaderConfig.Builder builder = LoaderConfig.Builder.withPositionId(StringDecryptor.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + positionType);
                     builder.setAutoCache(false);
                     builder.setCallback(null);
                     builder.setPreload(true);
@@ -509,7 +509,7 @@ public abstract class AdWaterfall {
                 for (AdLoader adLoader = this.firstLoader; adLoader != null; adLoader = adLoader.nextLoader) {
                     AdDecider.PlatformEntry loaderEntry = entryMap.get(adLoader.getAdSource().getSourceType());
                     if (loaderEntry == null) {
-                        loaderEntry = ((AdDecider.PlatformEntry) null).create(sessionId, maxPrice, averagePrice, bestSource);
+                        loaderEntry = AdDecider.PlatformEntry.create(sessionId, maxPrice, averagePrice, bestSource);
                     }
                     adLoader.applyPriceEntry(loaderEntry, null);
                 }
@@ -522,7 +522,7 @@ public abstract class AdWaterfall {
         }
         this.sourcePriceMap = entryMap;
         if (bestEntry == null) {
-            bestEntry = ((AdDecider.PlatformEntry) null).create(sessionId, maxPrice, averagePrice, bestSource);
+            bestEntry = AdDecider.PlatformEntry.create(sessionId, maxPrice, averagePrice, bestSource);
         }
         XYAdHandler currentHandler = this.adHandler;
         if (currentHandler != null) {
