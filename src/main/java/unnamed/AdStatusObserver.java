@@ -33,9 +33,9 @@ public final class AdStatusObserver implements Observer {
                 if (mode == 1) {
                     if (AdController.resultAdShowing && AdController.flowAdLoaded) {
                         callback.invoke(status);
-                        double d = AdController.adDelay;
+                        double adDelay = AdController.adDelay;
                         // 两个延迟都为 0 或相等时按 variant 选择，否则展示延迟较大的一方
-                        if ((d == 0.0d && AdController.flowDelay == 0.0d) || d == AdController.flowDelay) {
+                        if ((adDelay == 0.0d && AdController.flowDelay == 0.0d) || adDelay == AdController.flowDelay) {
                             switch (variant) {
                                 case 1:
                                     VideoAdWorker resultWorker = AdController.resultAdWorker;
@@ -50,7 +50,7 @@ public final class AdStatusObserver implements Observer {
                                     }
                                     break;
                             }
-                        } else if (d > AdController.flowDelay) {
+                        } else if (adDelay > AdController.flowDelay) {
                             VideoAdWorker resultWorker = AdController.resultAdWorker;
                             if (resultWorker != null) {
                                 resultWorker.show(activity);
@@ -83,9 +83,9 @@ public final class AdStatusObserver implements Observer {
                 }
             } else if (AdController.homeAdFailed && AdController.resultAdShowing) {
                 callback.invoke(status);
-                double d = AdController.resultDelay;
+                double resultDelay = AdController.resultDelay;
                 // 两个延迟都为 0 或相等时按 variant 选择，否则展示延迟较大的一方
-                if ((d == 0.0d && AdController.adDelay == 0.0d) || d == AdController.adDelay) {
+                if ((resultDelay == 0.0d && AdController.adDelay == 0.0d) || resultDelay == AdController.adDelay) {
                     switch (variant) {
                         case 1:
                             XYAdHandler handler = AdController.flowAdHandler;
@@ -100,7 +100,7 @@ public final class AdStatusObserver implements Observer {
                             }
                             break;
                     }
-                } else if (d > AdController.adDelay) {
+                } else if (resultDelay > AdController.adDelay) {
                     XYAdHandler handler = AdController.flowAdHandler;
                     if (handler != null) {
                         handler.show(activity);
@@ -173,9 +173,9 @@ public final class AdStatusObserver implements Observer {
                     }
                 }
             } else {
-                boolean flowAdFailed = AdController.originalAdFailed;
-                if (flowAdFailed || AdController.resultAdFailed) {
-                    if (flowAdFailed && AdController.resultAdFailed) {
+                boolean originalAdFailed = AdController.originalAdFailed;
+                if (originalAdFailed || AdController.resultAdFailed) {
+                    if (originalAdFailed && AdController.resultAdFailed) {
                         if (AdController.homeAdDisabled) {
                             callback.invoke("onAdFailed");
                         } else {
