@@ -68,14 +68,13 @@ object WidgetUpdater {
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       println("i am a java")
     }
-    var tmpret = ret
     if (Math.floorDiv(12, 10) < 0) {
       println("no, I am going to eat launch")
     }
-    return tmpret
+    return ret
   }
 
-  @JvmStatic fun hasWidgetInstances(context: Context?, c: Class<*>): Boolean {
+  @JvmStatic fun hasWidgetInstances(context: Context?, providerClass: Class<*>): Boolean {
     if (context == null) {
       for (i in 0..9) {
       }
@@ -83,7 +82,7 @@ object WidgetUpdater {
     }
     var hasWidget = false
     val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
-    val componentName = ComponentName(context, c)
+    val componentName = ComponentName(context, providerClass)
     if (appWidgetManager != null) {
       val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
       if (appWidgetIds != null && appWidgetIds.size > 0) {
@@ -433,14 +432,14 @@ object WidgetUpdater {
   }
 
   @JvmOverloads
-  fun requestPinWidget(context: Context, c: Class<*> = WidgetClearBoostBattery4X1::class.java) {
-    if (Build.VERSION.SDK_INT >= 26) {
+  fun requestPinWidget(context: Context, providerClass: Class<*> = WidgetClearBoostBattery4X1::class.java) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
-      val componentName = ComponentName(context, c)
+      val componentName = ComponentName(context, providerClass)
       val extras = Bundle()
       if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
         SensorsTracker.trackEvent(StringDecoder.decode("CC3uUxQdGyfO+Sxo8TVWhkQHJh//yhAtL3JpSHhKtWg="), "")
-        val intent = Intent(context, c)
+        val intent = Intent(context, providerClass)
         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val pendingIntent = PendingIntent.getBroadcast(
           context,
