@@ -40,10 +40,10 @@ public class FileStreams {
         return fileInputStream;
     }
 
-    public static FileOutputStream openOutputStream(String desFilePath, boolean z) {
+    public static FileOutputStream openOutputStream(String desFilePath, boolean append) {
         FileOutputStream fileOutputStream;
         try {
-            fileOutputStream = new FileOutputStream(desFilePath, z);
+            fileOutputStream = new FileOutputStream(desFilePath, append);
         } catch (Exception unused) {
             fileOutputStream = null;
         }
@@ -61,7 +61,7 @@ public class FileStreams {
                     SafUtils.createFileAt(SdkContext.getAppContext(), desFilePath, "*/*");
                 }
                 ContentResolver contentResolver = SdkContext.getAppContext().getContentResolver();
-                ParcelFileDescriptor openFile = SafFileUtils.getProviderClient(contentResolver, desUri).openFile(desUri, z ? "wa" : "w");
+                ParcelFileDescriptor openFile = SafFileUtils.getProviderClient(contentResolver, desUri).openFile(desUri, append ? "wa" : "w");
                 return new ParcelFileDescriptor.AutoCloseOutputStream(openFile);
             }
             return fileOutputStream;
