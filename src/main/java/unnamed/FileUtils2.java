@@ -303,13 +303,13 @@ public class FileUtils2 {
 	}
 
 	/**
-	 * @param removeIfExsit
+	 * @param keepExisting
 	 *            when false, an existing file (or else its ".png" sibling)
 	 *            is deleted first
 	 */
-	public static File createFile(String filePath, boolean removeIfExsit) {
+	public static File createFile(String filePath, boolean keepExisting) {
 		File file = new File(filePath);
-		if (!removeIfExsit) {
+		if (!keepExisting) {
 			if (file.exists()) {
 				file.delete();
 			} else {
