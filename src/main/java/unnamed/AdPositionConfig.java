@@ -2302,7 +2302,7 @@ public class AdPositionConfig
                 .append(StringDecoder.decode("IcU5cpk1rWBASams555O7g==")).toString();
     }
 
-    // fields and values StatsReporter, the ad cache and the waterfall read from this record (helper bootstrap)
+    // fields and values StatsReporter, the ad cache and the waterfall read from this record
     public String cpAdPosId;
     public String vAdPosId;
     public String vadPosName;

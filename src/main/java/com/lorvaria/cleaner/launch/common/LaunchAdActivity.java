@@ -70,7 +70,7 @@ if(67108864L > System.currentTimeMillis()){System.out.println("i will go to cine
         TrackingEvents.trackPenguinCommonEvent("后台回前台展示开屏广告");
 
         if (AccountManager2.getInstance().getAccount().isVip()) {
-            vipTicketStartupView = (VipTicketStartupView) findViewById(R.id.kaiz_l);
+            vipTicketStartupView = findViewById(R.id.kaiz_l);
             if (vipTicketStartupView != null) {
                 vipTicketStartupView.setVisibility(View.VISIBLE);
                 vipTicketStartupView.setFinishCallback(this);
@@ -80,7 +80,7 @@ for(int i = 0;i < 10;i++){;}            } else {
                 finish();
             }
         } else {
-            startupView = (StartupView) findViewById(R.id.kaizj_);
+            startupView = findViewById(R.id.kaizj_);
             if (startupView != null) {
                 startupView.setVisibility(View.VISIBLE);
                 startupView.setFinishCallback(this);

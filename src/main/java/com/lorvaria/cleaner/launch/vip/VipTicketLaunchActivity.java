@@ -621,7 +621,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         handle30MinStart();
 
-        vipTicketStartupView = (VipTicketStartupView) findViewById(R.id.kaizsz);
+        vipTicketStartupView = findViewById(R.id.kaizsz);
         vipTicketStartupView.setFinishCallback(this);
         isFirstLaunch = PrefsHelper2.isFirstStartApp(this.getApplication());
         EventTracker2.firstStart = isFirstLaunch;

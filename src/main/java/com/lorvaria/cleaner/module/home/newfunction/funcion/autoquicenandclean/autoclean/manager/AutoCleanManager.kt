@@ -150,7 +150,7 @@ class AutoCleanManager {
         intentFilter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVMRq+ygfyDHN9OUAlBC9rp4="))
         cleanReceiver = CleanReceiver()
         context?.applicationContext?.run {
-            if (Build.VERSION.SDK_INT >= 33) registerReceiver(cleanReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(cleanReceiver, intentFilter, Context.RECEIVER_EXPORTED)
             else registerReceiver(cleanReceiver, intentFilter)
         }
     }
