@@ -110,7 +110,7 @@ public class ApkScanUtils {
         }
         if (!TextUtils.isEmpty(apkInfo.packageName)) {
             try {
-                packageInfo = AppUtils2.getPackageInfo(packageManager, apkInfo.packageName, 128);
+                packageInfo = AppUtils2.getPackageInfo(packageManager, apkInfo.packageName, PackageManager.GET_META_DATA);
             } catch (Exception e) {
                 packageInfo = null;
             }
@@ -300,7 +300,7 @@ public class ApkScanUtils {
         apkInfo.modifyTime = appFile.lastModified();
         PackageManager packageManager = context.getPackageManager();
         try {
-            packageInfo = packageManager.getPackageArchiveInfo(apkInfo.path, 4096);
+            packageInfo = packageManager.getPackageArchiveInfo(apkInfo.path, PackageManager.GET_PERMISSIONS);
         } catch (Throwable th) {
             packageInfo = null;
         }

@@ -140,8 +140,8 @@ public class Base64Helper {
         while (true) {
             try {
                 parser = assets.openXmlResourceParser(StringDecryptor.decrypt("4RpPNqDU4HNPEkdNTbWeQA==") + name + StringDecryptor.decrypt("OEK9WK6dvmUpFcJCd3WQVA=="));
-                while (parser.getEventType() != 1) {
-                    if (parser.getEventType() == 2 && parser.getName().equals(tagName)) {
+                while (parser.getEventType() != XmlResourceParser.END_DOCUMENT) {
+                    if (parser.getEventType() == XmlResourceParser.START_TAG && parser.getName().equals(tagName)) {
                         String value = parser.getAttributeValue(0);
                         if (attrValue.equals(value)) {
                             result = parser.getAttributeValue(1);

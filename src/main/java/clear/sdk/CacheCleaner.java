@@ -35,7 +35,7 @@ public class CacheCleaner extends FileCleaner
 		cleanMethod = null;
 		checker = new StorageChecker();
 		cachePaths = FileOps.readLines(getListFilePath(this.context)); // 清理列表文件
-		moveEnabled = Config.useLegacyStore || Build.VERSION.SDK_INT < 23 || checker.isSupported();
+		moveEnabled = Config.useLegacyStore || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checker.isSupported();
 	}
 	public static final String getListFilePath(Context context){
 		return new UriFile(context.getFilesDir(), StringDecryptor.decrypt("OGr30SZJSKNwI1HEVoYIJQ==")
@@ -278,7 +278,7 @@ public class CacheCleaner extends FileCleaner
 		}else{
 			if (checker.isSupported()) {
 				cleanSelected(paramsList);
-			}else if (Build.VERSION.SDK_INT < 23) {
+			}else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				cleanLegacy();
 			}else{
 				OpLog.log(1, StringDecryptor.decrypt("uW9ZvsCDhYRNnjGGMW7DPA=="),
