@@ -890,7 +890,7 @@ public class WebJsBridge {
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             try {
                                 saveBitmap(bitmap, url, true);
-                            } catch (RuntimeException e) {
+                            } catch (IllegalStateException e) {
                                 e.printStackTrace();
                             }
                         }
