@@ -21,7 +21,6 @@ import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.LaunchActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.AutoFuncationResultActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity.DeepCleanScanActivity;
-import com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving.NewPowerSavingActivity;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 
 import org.junit.After;
@@ -53,9 +52,8 @@ public class ScreenWalkTest {
 
     private static final Rect SCREEN = new Rect(0, 0, 1080, 2220);
 
-    /** Screens that stop on a colour or date pattern kept as a hidden string (see README): they cannot draw here. */
-    private static final Set<String> CANNOT_DRAW = Set.of(AutoFuncationResultActivity.class.getName(),
-            NewPowerSavingActivity.class.getName());
+    /** Screens that stop on a colour kept as a hidden string (see README): they cannot draw here. */
+    private static final Set<String> CANNOT_DRAW = Set.of(AutoFuncationResultActivity.class.getName());
 
     private final Set<String> seen = new HashSet<>();
     private final List<String> faults = new ArrayList<>();
