@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.lorvaria.cleaner.clean.JunkCleanTest;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.LaunchActivity;
+import com.lorvaria.cleaner.launch.LaunchFlowTest;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.AutoFuncationResultActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity.DeepCleanScanActivity;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
@@ -69,17 +70,10 @@ public class ScreenWalkTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a01d2e4b7c8");
         AccountManager2.getInstance().getAccount().setVip(true);
 
-        Intent next = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class);
-        Activity screen = null;
+        Activity screen = start(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
         while (!(screen instanceof HomeActivity)) {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            settle();
-            if (!(screen instanceof HomeActivity)) {
-                check(screen.getLocalClassName(), screen.getWindow().getDecorView());
-            }
-            for (int i = 0; i < 20 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
-                settle();
-            }
+            check(screen.getLocalClassName(), screen.getWindow().getDecorView());
+            screen = start(LaunchFlowTest.nextStarted());
         }
         walk("home", screen.getWindow().getDecorView(), 1);
 
@@ -104,9 +98,7 @@ public class ScreenWalkTest {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && seen.add(next.getComponent().getClassName())
                     && !CANNOT_DRAW.contains(next.getComponent().getClassName())) {
-                Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
-                settle();
+                Activity activity = start(next);
                 walk(step + " > " + activity.getLocalClassName(), activity.getWindow().getDecorView(), touches + 1);
                 activity.finish();
             }
@@ -116,6 +108,13 @@ public class ScreenWalkTest {
                 dialog.dismiss();
             }
         }
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return activity;
     }
 
     /** Records each fault of the screen's shown controls and texts, and returns its controls. */

@@ -43,7 +43,7 @@ public class LaunchFlowTest {
     }
 
     /** Idles the main looper (and lets Volley's threads fail against the absent server) until an activity starts. */
-    static Intent nextStarted() throws InterruptedException {
+    public static Intent nextStarted() throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
