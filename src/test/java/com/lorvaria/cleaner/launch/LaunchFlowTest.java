@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -119,5 +121,21 @@ public class LaunchFlowTest {
                 .putExtra("JUMP_PATH", "/boost/PowerSaveActivity");
         Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup();
         assertEquals(NewPowerSavingActivity.class.getName(), target(nextStarted()));
+    }
+
+    @Test
+    public void clickWithoutTargetGoesHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanerADStartActivity.class)
+                .putExtra("CLICK_TYPE", "NOTIFICATION");
+        Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup();
+        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+    }
+
+    @Test
+    public void newIntentReplacesTheStartIntent() {
+        ActivityController<CleanerADStartActivity> splash = Robolectric.buildActivity(CleanerADStartActivity.class).setup();
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), CleanerADStartActivity.class).putExtra("JUMP_TO", 1);
+        splash.newIntent(again);
+        assertSame(again, splash.get().getIntent());
     }
 }

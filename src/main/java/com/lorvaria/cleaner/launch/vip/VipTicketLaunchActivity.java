@@ -481,7 +481,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            return true;
+            return isFinishing();
         } else {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -670,6 +670,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         String newIntentName = ActivityNavigator.currentPage;
         AccountManager2.getInstance().getHandler().handleIntent(getIntent());
