@@ -142,7 +142,7 @@ public class AccountServiceImpl implements IAccountService
     public void aliPayLogin(Activity context, String param, AliPayLoginCallback callback)
     {
         LoginHelper.init();
-        LoginHelper.instance.client.logoutAccount();
+        LoginHelper.instance.client.aliPayLogin(context, param, callback);
     }
     
     /**

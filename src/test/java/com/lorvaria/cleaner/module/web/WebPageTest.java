@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android_x.base_clean.core.CleanEngine;
 import com.lorvaria.base.CommonApp;
+import com.lorvaria.base.bean.mine.account.UserInfoBean;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.clean.JunkCleanTest;
 import com.lorvaria.cleaner.home.HomeActivity;
@@ -43,6 +45,7 @@ import java.net.InetSocketAddress;
 
 import kotlin.Unit;
 
+import unnamed.AccountManager;
 import unnamed.AccountManager2;
 import unnamed.CacheStore;
 import unnamed.HttpClientHolder;
@@ -151,6 +154,22 @@ public class WebPageTest {
         assertFalse(junk.exists());
         String answer = shadowOf(page.fragment.webView).getLastEvaluatedJavascript();
         assertTrue(answer, answer != null && answer.startsWith("try{cb("));
+    }
+
+    /** The page's Alipay bind: with no Alipay SDK here the page hears a failure, and the signed-in user stays. */
+    @Test
+    public void alipayBindAnswersFailureAndKeepsTheUser() throws Exception {
+        CommonWebViewActivity page = openMemberPage();
+        UserInfoBean user = new UserInfoBean();
+        AccountManager.getInstance().userInfo = user;
+        try {
+            callFromPage(page, "bind", "{\"type\":\"aliPay\",\"authData\":\"auth_code=1\"}");
+            assertSame(user, AccountManager.getInstance().userInfo);
+            String answer = shadowOf(page.fragment.webView).getLastEvaluatedJavascript();
+            assertTrue(answer, answer != null && answer.startsWith("try{cb(") && answer.contains("\\\"status\\\":0"));
+        } finally {
+            AccountManager.getInstance().userInfo = null;
+        }
     }
 
     /** A download the server answers with an error leaves nothing in the download cache. */
