@@ -24,6 +24,7 @@ import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving.NewPowerSavingActivity
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity
+import com.lorvaria.cleaner.widget.widgetprovider.New360WidgetClearBoostBattery4X1
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetFive4X1
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetFour4X1
@@ -313,8 +314,8 @@ object WidgetUpdater {
       for (i in 0..9) {
       }
     }
-    val new360Widget = WidgetClearBoostBattery4X1()
-    if (!hasWidgetInstances(context, WidgetClearBoostBattery4X1::class.java)) {
+    val new360Widget = New360WidgetClearBoostBattery4X1()
+    if (!hasWidgetInstances(context, New360WidgetClearBoostBattery4X1::class.java)) {
       if (Build.BRAND.equals("noah")) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           println("code to eat roast chicken")
@@ -409,7 +410,7 @@ object WidgetUpdater {
       ver.updateAppWidget(
         ComponentName(
           context,
-          WidgetClearBoostBattery4X1::class.java
+          New360WidgetClearBoostBattery4X1::class.java
         ), new360Widget.remoteViews
       )
       if (67108864L > System.currentTimeMillis()) {
