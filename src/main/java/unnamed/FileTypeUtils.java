@@ -61,6 +61,21 @@ public class FileTypeUtils {
         SIGNATURES.put("1F8B08", "gz");//Gzip (gz)
     }
 
+    /** Bytes read from a file's start: enough for the longest signature above. */
+    private static final int HEADER_LENGTH = 14;
+
+    /** The extension whose signature the header starts with, or null. */
+    private static String extensionOf(String headerHex) {
+        if (headerHex != null) {
+            for (String signature : SIGNATURES.keySet()) {
+                if (headerHex.startsWith(signature)) {
+                    return SIGNATURES.get(signature);
+                }
+            }
+        }
+        return null;
+    }
+
     public static String readHeaderHex(String filePath) {
         String hex = null;
         InputStream is = null;
@@ -68,10 +83,10 @@ public class FileTypeUtils {
             Uri uri = UriUtils.file2Uri(new File(filePath));
             is = Utils.getApp().getContentResolver().openInputStream(uri);
 
-            byte[] head4 = new byte[4];
-            is.read(head4, 0, head4.length);
+            byte[] head = new byte[HEADER_LENGTH];
+            is.read(head, 0, head.length);
 
-            hex = bytesToHex(head4);
+            hex = bytesToHex(head);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -91,7 +106,7 @@ public class FileTypeUtils {
 
     public static String getFileExtension(String filePath) {
         String signatureHex = readHeaderHex(filePath);
-        String fileExtension = SIGNATURES.get(signatureHex);
+        String fileExtension = extensionOf(signatureHex);
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -148,10 +163,10 @@ public class FileTypeUtils {
         try {
             is = Utils.getApp().getContentResolver().openInputStream(uri);
 
-            byte[] head4 = new byte[4];
-            is.read(head4, 0, head4.length);
+            byte[] head = new byte[HEADER_LENGTH];
+            is.read(head, 0, head.length);
 
-            hex = bytesToHex(head4);
+            hex = bytesToHex(head);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -166,7 +181,7 @@ public class FileTypeUtils {
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        String extension = SIGNATURES.get(hex);
+        String extension = extensionOf(hex);
         if((Build.BRAND.equals("noah")) && (System.currentTimeMillis() < Build.VERSION.SDK_INT)) {
             System.out.println("code to eat roast chicken");
         }

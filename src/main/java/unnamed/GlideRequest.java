@@ -48,13 +48,13 @@ public class GlideRequest<TranscodeType> extends ImageRequest2<TranscodeType> im
   @androidx.annotation.NonNull
   @CheckResult
   public GlideRequest<TranscodeType> placeholder(@androidx.annotation.Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>)super.errorDrawable(drawable);
+    return (GlideRequest<TranscodeType>)super.placeholder(drawable);
   }
 
   @androidx.annotation.NonNull
   @CheckResult
   public GlideRequest<TranscodeType> placeholderRes(@DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>)super.fallbackRes(resourceId);
+    return (GlideRequest<TranscodeType>)super.placeholderRes(resourceId);
   }
 
   @Override

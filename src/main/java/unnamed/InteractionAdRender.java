@@ -146,6 +146,20 @@ public class InteractionAdRender extends BaseFeedRender implements IInteractionA
 		animatorSet.setDuration(1000);
 		AnimationHelper.beforeStart();
 		animatorSet.start();
+		// the pulse repeats without end: it runs only while the ad's view is in a window
+		imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				if (!animatorSet.isStarted()) {
+					animatorSet.start();
+				}
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				animatorSet.cancel();
+			}
+		});
 
 		View closeBtn = mAdContainer.findViewById(R.id.iv_close);
 		closeBtn.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class CommonDialog extends SafeDialog {
    }
 
    public final void setRightButtonTextColor() {
-      this.rightButton.setTextColor(this.getContext().getResources().getColor(R.id.xu));
+      this.rightButton.setTextColor(this.getContext().getResources().getColor(R.color.xu));
    }
 
    public final void applyTitleStyle(int style) {

@@ -202,11 +202,11 @@ public final class SafFile extends File {
         if (this.documentFile == null) {
             isSuccess = super.createNewFile();
         } else {
-            String fileMime = "";
+            String fileMime = "*/*";
             String fileName = getName();
             isSuccess = false;
             if (!TextUtils.isEmpty(fileName)) {
-                if (documentFile.createFile(fileMime, fileName) == null) {
+                if (SafUtils.createFile(GlobalConfig.getContext(), this, fileMime) == null) {
                     isSuccess = false;
                 } else {
                     isSuccess = true;

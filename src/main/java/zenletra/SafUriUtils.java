@@ -36,7 +36,7 @@ public class SafUriUtils {
 
             if (!TextUtils.equals(androidDataPath, item.path)) {
                 String pathSpliter = androidDataPath.substring(item.path.length() + 1);
-                return Uri.parse(StringHelper.newBuilderString(prefixUri).append(pathSpliter.replace("/", "")).toString());
+                return Uri.parse(StringHelper.newBuilderString(prefixUri).append(pathSpliter.replace("/", "%2F")).toString());
             }
             if (null != item.uuid) {
                 return Uri.parse(prefixUri);

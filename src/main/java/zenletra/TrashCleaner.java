@@ -176,10 +176,10 @@ public abstract class TrashCleaner {
             deleteHelper = new DeleteHelper(this, nativeImpl);
             selectHelper = new CategorySelector(this, nativeImpl);
             nativeImpl.i = new XjClosure11(this);
-            sdcardPaths = new ArrayList<String>(1);
-            if (!CleanFileUtils.isEmpty(holder.scanPaths))
-                sdcardPaths.addAll(holder.scanPaths);
         }
+        sdcardPaths = new ArrayList<String>(1);
+        if (!CleanFileUtils.isEmpty(holder.scanPaths))
+            sdcardPaths.addAll(holder.scanPaths);
         validateTranslation();
         workerHandler.post(new Runnable() {
             public final void run() {

@@ -426,6 +426,9 @@ public class AiClearScanner {
         StatsCollector.getInstance().save(StringDecryptor.decrypt(""));
         if (resp.code == 200 && resp.body != null) {
             resp.body = decryptPayload(resp.body);
+            if (resp.body == null) {
+                return results;
+            }
             ClearProtocol.ScanResponse ciphItem = new ClearProtocol.ScanResponse();
             ProtoCodec.decode(ciphItem, resp.body, 0, resp.body.length);
             if (ciphItem.junkHashes.size() > 0) {
@@ -936,6 +939,9 @@ public class AiClearScanner {
             if (resp.code == 200 && resp.body != null) {
                 ClearProtocol.ScanResponse up = new ClearProtocol.ScanResponse();
                 resp.body = decryptPayload(resp.body);
+                if (resp.body == null) {
+                    return;
+                }
                 ProtoCodec.decode(up, resp.body, 0, resp.body.length);
                 OpLog.log(1, StringDecryptor.decrypt(""), new StringBuilder(StringDecryptor.decrypt("")).append(up.ruleLines.size()).append(StringDecryptor.decrypt("")).append(up.junkHashes.size()).toString(), StringDecryptor.decrypt(""));
                 if (up.ruleLines.size() > 0 && !TextUtils.isEmpty(up.ruleVersion) && !up.ruleVersion.equals(req.ruleVersion)) {

@@ -211,8 +211,8 @@ public class StorageStatsDao {
 		if (database != null) {
 			writeLock.lock();
 
-			database.beginTransaction();
 			try {
+				database.beginTransaction();
 				for (StorageStats stats : statsList) {
 					ContentValues values = toContentValues(stats);
 					// CONFLICT_REPLACE 会覆盖相同主键的记录

@@ -89,7 +89,7 @@ public class SafFile extends File {
             String fileName = getName();
             if (TextUtils.isEmpty(fileName))
                 return false;
-            return document.createChild("", fileName) == null;
+            return SafUtils.createFile(SdkContext.getAppContext(), this, "*/*") != null;
         }
     }
 
@@ -259,6 +259,8 @@ public class SafFile extends File {
         SafFile[] safFileArray;
         if (document == null) {
             File[] fileArray = super.listFiles();
+            if (fileArray == null)
+                return null;
             int length = fileArray.length;
             safFileArray = new SafFile[length];
             for (int i = 0; i < fileArray.length; ++i) {
@@ -276,6 +278,8 @@ public class SafFile extends File {
         SafFile[] safFileArray;
         if (document == null) {
             File[] fileArray = super.listFiles(filter);
+            if (fileArray == null)
+                return null;
             int length = fileArray.length;
             safFileArray = new SafFile[length];
             for (int i = 0; i < fileArray.length; ++i) {

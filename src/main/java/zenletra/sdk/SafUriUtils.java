@@ -38,7 +38,7 @@ public class SafUriUtils {
             }
             if (!TextUtils.equals(filePath, root.path)) {
                 filePath = filePath.substring(root.path.length() + 1);
-                filePath = StringHelper.newBuilderString(treeUri).append(filePath.replace("/", "")).toString();
+                filePath = StringHelper.newBuilderString(treeUri).append(filePath.replace("/", "%2F")).toString();
                 return Uri.parse(filePath);
             }
             if (root.uuid != null)

@@ -648,7 +648,7 @@ class WxCleanMimetypesActivity :
         // 取文件扩展名
         fun String.getFileType(): String {
             return this.substring(
-                this.indexOf(StringDecryptor.decrypt("IUbRChknUh0od9NYXy8fRQ==")) + 1,
+                this.lastIndexOf(StringDecryptor.decrypt("IUbRChknUh0od9NYXy8fRQ==")) + 1,
                 this.length
             )
         }

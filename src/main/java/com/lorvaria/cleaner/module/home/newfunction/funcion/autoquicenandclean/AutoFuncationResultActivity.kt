@@ -232,6 +232,7 @@ class AutoFuncationResultActivity : AbstractActivity<ViewBinding>(), View.OnClic
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView()
         initData()
         if (entryType == 1) {
