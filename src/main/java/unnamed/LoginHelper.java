@@ -22,9 +22,7 @@ public class LoginHelper {
     public static class Client {
 
         public void aliPayLogin(Activity context, String param, AliPayLoginCallback callback) {
-            if (callback != null) {
-                callback.onError("支付宝授权不可用");
-            }
+            callback.onError("支付宝授权不可用");
         }
     }
 }
