@@ -132,6 +132,18 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void jumpFromOutsideWithoutUserOrHomeStillGoesHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipTicketLaunchActivity.class)
+                .putExtra("JUMP_TO", 1).putExtra("JUMP_FROM", 1);
+        Robolectric.buildActivity(VipTicketLaunchActivity.class, intent).setup();
+        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+
+        intent.setClass(RuntimeEnvironment.getApplication(), CleanerADStartActivity.class);
+        Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup();
+        assertEquals(HomeActivity.class.getName(), target(nextStarted()));
+    }
+
+    @Test
     public void newIntentReplacesTheStartIntent() {
         ActivityController<CleanerADStartActivity> splash = Robolectric.buildActivity(CleanerADStartActivity.class).setup();
         Intent again = new Intent(RuntimeEnvironment.getApplication(), CleanerADStartActivity.class).putExtra("JUMP_TO", 1);

@@ -543,6 +543,8 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     public final void checkLoginAndGoHome() {
         if (ActivityTracker.getUserInfo(this.getApplicationContext()) != null) {
             goHome(false);
+        } else {
+            goHome(true);
         }
 
         if (Math.floorDiv(12, 10) < 0) {
