@@ -18,10 +18,12 @@ public class AudioListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<String> rows = new ArrayList<>();
-        for (File file : FileLister.find(file -> AUDIO.contains(FileLister.extension(file)))) {
-            rows.add(file.getName());
-        }
-        FileLister.show(this, rows);
+        new Thread(() -> {
+            List<String> rows = new ArrayList<>();
+            for (File file : FileLister.find(file -> AUDIO.contains(FileLister.extension(file)))) {
+                rows.add(file.getName());
+            }
+            runOnUiThread(() -> FileLister.show(this, rows));
+        }).start();
     }
 }

@@ -20,16 +20,18 @@ public class ImageFolderActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Map<String, Integer> folders = new LinkedHashMap<>();
-        for (File file : FileLister.find(file -> IMAGES.contains(FileLister.extension(file)))) {
-            String folder = file.getParentFile().getName();
-            Integer count = folders.get(folder);
-            folders.put(folder, count == null ? 1 : count + 1);
-        }
-        List<String> rows = new ArrayList<>();
-        for (Map.Entry<String, Integer> folder : folders.entrySet()) {
-            rows.add(folder.getKey() + " (" + folder.getValue() + ")");
-        }
-        FileLister.show(this, rows);
+        new Thread(() -> {
+            Map<String, Integer> folders = new LinkedHashMap<>();
+            for (File file : FileLister.find(file -> IMAGES.contains(FileLister.extension(file)))) {
+                String folder = file.getParentFile().getName();
+                Integer count = folders.get(folder);
+                folders.put(folder, count == null ? 1 : count + 1);
+            }
+            List<String> rows = new ArrayList<>();
+            for (Map.Entry<String, Integer> folder : folders.entrySet()) {
+                rows.add(folder.getKey() + " (" + folder.getValue() + ")");
+            }
+            runOnUiThread(() -> FileLister.show(this, rows));
+        }).start();
     }
 }

@@ -19,13 +19,15 @@ public class MimeTypesActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String type = getIntent().getStringExtra(TheSeventhEvent.decrypt("AZcDtQmdPP/lCtMvISzwLg=="));
-        List<String> rows = new ArrayList<>();
-        if (type != null) {
-            for (File file : FileLister.find(file -> matches(type, file))) {
-                rows.add(file.getName());
+        new Thread(() -> {
+            List<String> rows = new ArrayList<>();
+            if (type != null) {
+                for (File file : FileLister.find(file -> matches(type, file))) {
+                    rows.add(file.getName());
+                }
             }
-        }
-        FileLister.show(this, rows);
+            runOnUiThread(() -> FileLister.show(this, rows));
+        }).start();
     }
 
     private static boolean matches(String type, File file) {

@@ -12,11 +12,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.elravo.filemanager.activity.AudioListActivity;
 import com.elravo.filemanager.activity.MimeTypesActivity;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.R;
@@ -28,12 +32,15 @@ import com.lorvaria.cleaner.widget.widgetprovider.WidgetOne4X1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.io.File;
 
 import unnamed.PrefsHelper2;
 import unnamed.StringDecryptor;
@@ -114,6 +121,25 @@ public class WidgetProvidersTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(MimeTypesActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The audio tile's page lists the audio files on storage, once its walk (off the main thread) is done. */
+    @Test
+    public void audioPageListsAudioFiles() throws Exception {
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        music.mkdirs();
+        new File(music, "a.mp3").createNewFile();
+        new File(music, "b.txt").createNewFile();
+
+        AudioListActivity page = Robolectric.buildActivity(AudioListActivity.class).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        for (int i = 0; i < 100 && content.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ListView list = (ListView) content.getChildAt(0);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("a.mp3", list.getAdapter().getItem(0));
     }
 
     /** Picture widget: its tile opens the app's entry screen. */
