@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import com.lorvaria.cleaner.launch.common.CleanerADStartActivity;
 import com.velratix.clean_wx.activity.GuideOpenPermissionsActivity;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CategoryInfo;
+import unnamed.ImageLoader;
 import unnamed.ItemTyped;
 import unnamed.JunkScanner;
 
@@ -155,6 +157,15 @@ public class WxCleanTest {
         assertEquals(1, files.size());
         assertEquals(image.getAbsolutePath(), files.get(0).getFilePath());
         assertEquals(300, files.get(0).getTotalSize());
+    }
+
+    @Test
+    public void openingAListedFileHandsOnAContentUri() throws Exception {
+        File image = place(WECHAT + "image2/ab/c.jpg", 300);
+        ImageLoader.LoaderType.imageLoader.openFile(image.getAbsolutePath(), new View(RuntimeEnvironment.getApplication()));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", opened.getData().getScheme());
+        assertEquals("image/jpeg", opened.getType());
     }
 
     @Test
