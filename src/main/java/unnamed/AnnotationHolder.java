@@ -10,8 +10,8 @@ public final class AnnotationHolder extends AbstractNamed implements AnnotationV
     public final Annotation annotation;
 
     public AnnotationHolder(@Nullable ElementName name, @NotNull Annotation annotation) {
-        NullChecks.checkParameter(annotation, "annotation");
         super(name);
+        NullChecks.checkParameter(annotation, "annotation");
         this.annotation = annotation;
     }
 

@@ -110,7 +110,7 @@ public abstract class TrashCleaner {
                         try {
                             boolean success = runCloudQuery(TrashCleaner.this);
                             if (callback != null && mainHandler != null)
-                                mainHandler.postAtTime(new XjClosure4x1(this, success), token, SystemClock.uptimeMillis());
+                                mainHandler.postAtTime(new XjClosure4x1(callback, success), token, SystemClock.uptimeMillis());
                             return;
                         } catch (Throwable t) {
                             CleanConfig.reportError(TrashCleaner.this, 65535, 10, t);
@@ -261,7 +261,7 @@ public abstract class TrashCleaner {
             nativeImpl.m = new CleanCallbacks.ToggleListener() {
                 public final void onToggle(boolean success) {
                     CleanLogger.log(1, (new StringBuilder()).append("createSnapShot, onSnapshotWriteResult0 : ").append(success).toString());
-                    mainHandler.postAtTime(new XjClosure6x1(this, success), token, SystemClock.uptimeMillis());
+                    mainHandler.postAtTime(new XjClosure6x1(callback, success), token, SystemClock.uptimeMillis());
                 }
             };
             MMCleanNativeImpl.nativeCreateSnapShot(nativeImpl.b_3, nativeImpl.o, nativeImpl.b());
@@ -637,7 +637,7 @@ public abstract class TrashCleaner {
         nativeImpl.l = new CleanCallbacks.ResultPathListener() {
             @Override
             public final void onPathsReady(List<String> paths) {
-                mainHandler.postAtTime(new XjClosure8x1(this, paths), token, SystemClock.uptimeMillis());
+                mainHandler.postAtTime(new XjClosure8x1(listener, paths), token, SystemClock.uptimeMillis());
             }
         };
         MMCleanNativeImpl.nativeGetReport(nativeImpl.b_3, nativeImpl.o);

@@ -113,6 +113,10 @@ public class PackageCacheScanner extends CleanTask {
 							String.class, IPackageStatsObserver.class });
 			statsMethod.invoke(pm, new Object[] { packageName, observer });
 		} catch (Exception e) {
+			try {
+				observer.onGetStatsCompleted(new PackageStats(packageName), false);
+			} catch (Exception ignored) {
+			}
 		}
 	}
 	@TargetApi(26)

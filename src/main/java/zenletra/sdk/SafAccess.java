@@ -26,14 +26,14 @@ public class SafAccess {
     }
 
     public static ParcelFileDescriptor openDescriptor(String filePath) {
-        return openFd(filePath, "");
+        return openFd(filePath, "r");
     }
 
     /**
      * 打开指定路径的文件描述符
      */
     public static ParcelFileDescriptor openWriteDescriptor(String filePath) {
-        return openFd(filePath, "");
+        return openFd(filePath, "w");
     }
 
     private static ParcelFileDescriptor openFd(String filePath, String type) {
