@@ -18,12 +18,12 @@ public class AudioListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new Thread(() -> {
+        FileLister.showWhenListed(this, () -> {
             List<String> rows = new ArrayList<>();
             for (File file : FileLister.find(file -> AUDIO.contains(FileLister.extension(file)))) {
                 rows.add(file.getName());
             }
-            runOnUiThread(() -> FileLister.show(this, rows));
-        }).start();
+            return rows;
+        });
     }
 }

@@ -19,6 +19,10 @@ final class FileLister {
         boolean accept(File file);
     }
 
+    interface Rows {
+        List<String> list();
+    }
+
     /** 存储上（不含 Android 目录）所有被 filter 选中的文件 */
     static List<File> find(Filter filter) {
         List<File> found = new ArrayList<>();
@@ -46,6 +50,14 @@ final class FileLister {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.US);
+    }
+
+    /** 在后台线程走存储列出各行，列好后回到主线程显示 */
+    static void showWhenListed(Activity activity, Rows rows) {
+        new Thread(() -> {
+            List<String> listed = rows.list();
+            activity.runOnUiThread(() -> show(activity, listed));
+        }).start();
     }
 
     /** 页面内容就是一列文字 */

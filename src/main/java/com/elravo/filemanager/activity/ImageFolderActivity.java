@@ -20,7 +20,7 @@ public class ImageFolderActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new Thread(() -> {
+        FileLister.showWhenListed(this, () -> {
             Map<String, Integer> folders = new LinkedHashMap<>();
             for (File file : FileLister.find(file -> IMAGES.contains(FileLister.extension(file)))) {
                 String folder = file.getParentFile().getName();
@@ -31,7 +31,7 @@ public class ImageFolderActivity extends Activity {
             for (Map.Entry<String, Integer> folder : folders.entrySet()) {
                 rows.add(folder.getKey() + " (" + folder.getValue() + ")");
             }
-            runOnUiThread(() -> FileLister.show(this, rows));
-        }).start();
+            return rows;
+        });
     }
 }

@@ -19,15 +19,15 @@ public class MimeTypesActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String type = getIntent().getStringExtra(TheSeventhEvent.decrypt("AZcDtQmdPP/lCtMvISzwLg=="));
-        new Thread(() -> {
+        FileLister.showWhenListed(this, () -> {
             List<String> rows = new ArrayList<>();
             if (type != null) {
                 for (File file : FileLister.find(file -> matches(type, file))) {
                     rows.add(file.getName());
                 }
             }
-            runOnUiThread(() -> FileLister.show(this, rows));
-        }).start();
+            return rows;
+        });
     }
 
     private static boolean matches(String type, File file) {
